@@ -1,0 +1,207 @@
+package app.game;
+
+import c.b.a.e.n;
+import c.b.a.f.s;
+
+public class AnimatedSprite extends c.b.a.g.a.b_2 {
+
+
+    public n interpolation;
+
+
+	public float  elapsed, duration, distance, totalTime, startTime;
+	public float progress, savedRotation, savedScaleX, savedScaleY;
+	public int frameX, frameY;
+	public int currentFrame, frameCount;
+    public float offsetX, offsetY;
+
+
+	public AnimatedSprite(c.b.a.g.a.e group, n interpolation, float start, float total, float duration, float distance) {
+
+        this.interpolation = interpolation;
+		// start sets both elapsed and startTime, so the first updateAnimation sees progress 0.
+		this.elapsed = start;
+		this.duration = duration;
+		this.distance = distance;
+		this.startTime = start; this.totalTime = total;
+
+        n.a_2 linear = n.a_2.Linear;
+        interpolation.a(linear, linear);
+		group.b(this);
+
+		p_2 = 1; q = 1; r = 0;
+
+		c(duration, distance);
+        float w = l / 2f; float h = m_2 / 2f;
+        n_2 = w; o = h;
+
+        currentFrame = 0;
+        frameCount = interpolation.h();
+
+		offsetX = 0;
+		offsetY = distance;
+
+		updateAnimation();
+
+		b(start, total);
+		c(duration, distance);
+	}
+
+
+	@Override
+	public void a(float delta) {
+		// The parent update runs first, so draw uses the values left at the end of this update
+		// rather than reading them live.
+		super.a(delta);
+
+		// Save values for drawing
+		savedRotation = r;
+		savedScaleX = p_2;
+		savedScaleY = q;
+
+
+		updateAnimation();
+	}
+
+
+	@Override
+	public void a(c.b.a.e.a.b_2 batch, float parentAlpha) {
+        n interp = this.interpolation;
+        float x = startTime;
+        float y = totalTime;
+        float originX = duration / 2;
+        float originY = distance / 2;
+        float renderOffsetX = offsetX;
+        float renderOffsetY = offsetY;
+        float renderScaleX = savedScaleX;
+        float renderScaleY = savedScaleY;
+        float renderRotation = savedRotation;
+
+        int frameX = this.frameX;
+        int frameY = this.frameY;
+        int tileWidth = currentFrame;
+        int tileHeight = frameCount;
+
+
+		c.b.a.e.a.l lb = (c.b.a.e.a.l) batch;
+			if (!lb.h) {
+				throw new IllegalStateException("SpriteBatch.begin must be called before draw.");
+			}
+
+		float[] vertices = lb.c_3;
+			// The full-buffer test uses ==, so the vertex array length must be a multiple of the
+			// 20 floats written per quad.
+			if (interp != lb.e)
+				lb.a(interp);
+			else if (lb.d == vertices.length)
+				lb.b();
+			// Corners are built around a pivot at half of duration and distance, scaled and
+			// rotated there, then moved by startTime and totalTime. Duration 40 with startTime 10
+			// puts the pivot x at 30.
+			float originX2 = x + originX;
+			float originY2 = y + originY;
+			float xCorner = -originX;
+			float yCorner = -originY;
+			float xCorner2 = renderOffsetX - originX;
+			float yCorner2 = renderOffsetY - originY;
+			// When both scales are 1, skipping gives the same corners without four
+			// multiplications.
+			if (renderScaleX != 1 || renderScaleY != 1) {
+				xCorner *= renderScaleX;
+				yCorner *= renderScaleY;
+				xCorner2 *= renderScaleX;
+				yCorner2 *= renderScaleY;
+			}
+
+			float x1,y1,x2,y2,x3,y3,x4,y4 ;
+
+			if (renderRotation != 0) {
+				float cos = s.b(renderRotation);
+				float sin = s.d(renderRotation);
+				x1 = cos * xCorner - sin * yCorner;
+				y1 = sin * xCorner + cos * yCorner;
+				x2 = cos * xCorner - sin * yCorner2;
+				y2 = sin * xCorner + cos * yCorner2;
+				x3 = cos * xCorner2 - sin * yCorner2;
+				y3 = sin * xCorner2 + cos * yCorner2;
+				// A rotated rectangle stays a parallelogram, so the fourth corner is corner 1 plus
+				// the edge from corner 2 to corner 3, which saves two more products.
+				x4 = x1 + (x3 - x2);
+				y4 = y3 - (y2 - y1);
+			} else {
+				x1 = xCorner;
+				y1 = yCorner;
+				x2 = xCorner;
+				y2 = yCorner2;
+				x3 = xCorner2;
+				y3 = yCorner2;
+				x4 = xCorner2;
+				y4 = yCorner;
+			}
+			x1 += originX2;
+			y1 += originY2;
+			x2 += originX2;
+			y2 += originY2;
+			x3 += originX2;
+			y3 += originY2;
+			x4 += originX2;
+			y4 += originY2;
+			float u = frameX * lb.f;
+			float v = (frameY+tileHeight) * lb.g;
+			float u2 = (frameX+ tileWidth) * lb.f;
+			float v2 = frameY * lb.g;
+			float color = lb.r;
+			int idx = lb.d;
+			// Four corners of five floats each: x, y, color, u, v.
+			vertices[idx++] = x1;
+			vertices[idx++] = y1;
+			vertices[idx++] = color;
+			vertices[idx++] = u;
+			vertices[idx++] = v;
+			vertices[idx++] = x2;
+			vertices[idx++] = y2;
+			vertices[idx++] = color;
+			vertices[idx++] = u;
+			vertices[idx++] = v2;
+			vertices[idx++] = x3;
+			vertices[idx++] = y3;
+			vertices[idx++] = color;
+			vertices[idx++] = u2;
+			vertices[idx++] = v2;
+			vertices[idx++] = x4;
+			vertices[idx++] = y4;
+			vertices[idx++] = color;
+			vertices[idx++] = u2;
+			vertices[idx++] = v;
+			lb.d = idx;
+		}
+
+
+	/**
+	 * Helper method to update current frame and offsets.
+	 */
+	public final void updateAnimation() {
+
+		// duration must be non-zero: at construction elapsed equals startTime, so 0/0 would give
+		// NaN. Progress is not clamped below, so elapsed before startTime gives a negative
+		// offsetX. For example, startTime 1, duration 2 and elapsed 2 give 0.5, and with
+		// interpolation.i() at 8, currentFrame is 4.
+		progress = (elapsed - startTime) / duration;
+
+		// Clip
+		if (progress >= 1.0f) {
+			currentFrame = interpolation.i();
+			progress = 1.0f;
+		} else {
+			currentFrame = (int) (interpolation.i() * progress);
+		}
+
+		offsetX = duration * progress;
+
+
+		// Reset filtering to linear
+        n.a_2 linear = n.a_2.Linear;
+        interpolation.a(linear, linear);
+	}
+	
+}

@@ -1,0 +1,25 @@
+package app.game2;
+
+import app.ludo.LudoScreen;
+
+import java.util.ArrayList;
+
+public class PathPositionUpdater implements Runnable {
+    public final Piece unit;
+    public final ArrayList path;
+
+    public PathPositionUpdater(Lane lane, Piece piece, ArrayList arrayList) {
+        this.unit = piece;
+        this.path = arrayList;
+    }
+
+    @Override
+    public void run() {
+        // Unlike PositionUpdater, offsetX is not added, and y drops by half of the button's m_2
+        // instead of a full cellSize.
+        this.unit.currentX = LudoScreen.cellSize * ((Waypoint) this.path.get(this.unit.step)).column;
+        this.unit.currentY = (LudoScreen.boardTopY - (((Waypoint) this.path.get(this.unit.step)).row * LudoScreen.cellSize)) - (this.unit.button.m_2 / 2.0f);
+        this.unit.gridX = ((Waypoint) this.path.get(this.unit.step)).row;
+        this.unit.gridY = ((Waypoint) this.path.get(this.unit.step)).column;
+    }
+}

@@ -1,0 +1,177 @@
+package app.game2;
+
+import app.game.GameScreen;
+import app.ludo.LudoScreen;
+
+import b.a.d.a.v;
+
+import c.b.a.c.a.x;
+import c.b.a.g.a.b.c_2;
+import c.b.a.g.a.e;
+import c.b.a.g.a.i;
+
+public class Piece {
+    public Lane lane;
+    public e stage;
+    public int index;
+
+    public boolean activated;
+    public int gridX;
+    public int gridY;
+
+
+    public c_2 button;
+
+    /// if already done  or not
+    public boolean done;
+    public boolean highlighted;
+
+    /**
+     * -1 while the piece is in its home area; otherwise an index into its lane's path.
+     */
+    public int slot;
+
+
+    public Piece(float startX, float startY, int i, Lane lane) {
+
+        this.startX = startX;
+        this.startY = startY;
+        this.index = i;
+        this.lane = lane;
+
+        this.currentX = startX;
+        this.currentY = startY;
+        this.slot = -1;
+
+    }
+
+    public float startX;
+    public float startY;
+    public float currentX;
+    public float currentY;
+
+
+    // handles a touch on this piece
+    public void handleTouch() {
+
+        System.out.println(" inside player touch work " + LudoScreen.player0Pieces.size() + " " + LudoScreen.player1Pieces.size() + " " + LudoScreen.player2Pieces.size() + "  " + LudoScreen.player3Pieces.size());
+
+
+        // The bound uses the length of player0Pieces for every lane, so all paths must be the same
+        // length. Example with 57 waypoints: slot 50 with a 6 gives 56 and is allowed, while slot
+        // 51 with a 6 gives 57 and the touch is ignored.
+        if (activated && (slot + LudoScreen.turnCount) < LudoScreen.player0Pieces.size()) {
+
+
+            // Every unfinished sibling goes back to scale 1, or to 0.75 if it is highlighted,
+            // before this piece moves.
+            for (int iteration2 = 0; iteration2 < lane.children.length; iteration2++) {
+                if (!lane.children[iteration2].done) {
+                    lane.children[iteration2].button.i();
+                    if (!lane.children[iteration2].highlighted) {
+
+
+                        lane.children[iteration2].button.p_2 = 1f;
+                        lane.children[iteration2].button.q = 1f;
+
+
+                    } else {
+
+                        lane.children[iteration2].button.p_2 = .75f;
+                        lane.children[iteration2].button.q = .75f;
+
+                    }
+
+                }
+
+            }
+
+            button.l();
+            stage.b(button);
+
+
+            System.out.println(index + " child is already  activated " );
+            // Touch is turned off for all players before the animation starts, so no other piece
+            // can be picked during the move. Every players entry must be set.
+            for (int l = 0; l < LudoScreen.players.length; l++) {
+
+                //disabling touch
+                LudoScreen.players[l].setTouchable(i.disabled);
+            }
+
+            //if a repeated piece found
+            lane.arrangeRunning(this, 0);
+
+            if (!GameScreen.soundOn)
+                ((x) GameScreen.soundClick).b();
+
+            button.a(v.a(v.b(0.95f, 0.95f, 0.05f),
+                    v.b(1f, 1f, 0.05f),
+                    v.a(new ActivateTask(this))));
+
+
+        } else if (!activated && LudoScreen.turnCount == 6) {
+            // a six brings an inactive piece onto the board
+
+
+            for (int iteration2 = 0; iteration2 < lane.children.length; iteration2++) {
+
+                // A piece is only reset when its button.e.b is above 0.
+                if (!lane.children[iteration2].done && lane.children[iteration2].button.e.b > 0) {
+                    lane.children[iteration2].button.i();
+
+
+                    if (!lane.children[iteration2].highlighted) {
+
+
+                        lane.children[iteration2].button.p_2 = 1f;
+                        lane.children[iteration2].button.q = 1f;
+
+
+                    } else {
+
+                        lane.children[iteration2].button.p_2 = .75f;
+                        lane.children[iteration2].button.q = .75f;
+
+                    }
+
+                }
+
+            }
+
+            button.l();
+            stage.b(button);
+
+
+            for (int j = 0; j < LudoScreen.players.length; j++) {
+
+                //disabling touch
+                LudoScreen.players[j].setTouchable(i.disabled);
+            }
+
+            //if a repeated piece found
+            lane.arrangeRunning(this, 1);
+
+            if (!GameScreen.soundOn)
+                ((x) GameScreen.soundClick).b();
+
+            System.out.println(" activating child " + index);
+
+            // slotCount counts the pieces this lane has brought onto the board.
+            activated = true;
+            lane.slotCount++;
+            // With step 0 the piece moves from slot -1 to the first waypoint of its path.
+            lane.stepForward(this, lane.type == 0 ? LudoScreen.player0Pieces : lane.type == 1 ? LudoScreen.player1Pieces : lane.type == 2 ? LudoScreen.player2Pieces : LudoScreen.player3Pieces, 0);
+
+        }
+
+
+    }
+
+    @Override
+    public String toString() {
+        return "index " + index + "  parent " + lane.type + " pos [" + gridX + "," + gridY + "] step " + slot;
+    }
+
+
+}

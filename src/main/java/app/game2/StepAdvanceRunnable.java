@@ -1,0 +1,44 @@
+package app.game2;
+
+import b.a.d.a.v;
+
+import app.ludo.LudoScreen;
+
+import java.util.ArrayList;
+
+public class StepAdvanceRunnable implements Runnable {
+    public final Lane game;
+    public final Piece unit;
+    public final ArrayList path;
+    public final int step;
+
+    public StepAdvanceRunnable(Lane group, Piece piece, ArrayList arrayList, int i) {
+        this.game = group;
+        this.unit = piece;
+        this.path = arrayList;
+        this.step = i;
+    }
+
+    @Override
+    public void run() {
+        int i = this.unit.step;
+        // The piece's own step decides whether to keep retreating, not this.step, and negative
+        // values do nothing.
+        if (i > 0) {
+            this.game.retreat(this.unit, this.path, this.step - 1);
+        } else if (i == 0) {
+            // Back at the start: reset the piece and move it to its home position
+            Piece piece = this.unit;
+            piece.step = -1;
+            piece.activated = false;
+            Lane lane = piece.lane;
+            // The returning piece gives back its slot.
+            lane.slotCount--;
+            this.unit.gridX = -1;
+            this.unit.gridY = -1;
+            // The piece moves over 0.2 to startX shifted by offsetX, and then
+            // StepCompletionRunnable ends the turn.
+            this.unit.button.a(v.a(v.a(LudoScreen.offsetX + this.unit.startX, this.unit.startY, 0.2f), v.a(new StepCompletionRunnable(this))));
+        }
+    }
+}

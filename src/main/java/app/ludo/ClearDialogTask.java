@@ -1,0 +1,28 @@
+package app.ludo;
+
+/**
+ * o() and l() run on the select dialog if it exists. Input then goes back with the main group set
+ * to childrenOnly, not enabled, and dialogOpen is cleared.
+ */
+public class ClearDialogTask  implements  Runnable {
+
+    public final MenuClickAction owner;
+
+    @Override
+    public void run() {
+        c.b.a.g.a.e dialog = owner.view.menu.selectGroup;
+        if (dialog != null) {
+            dialog.o();
+            dialog.l();
+            owner.view.menu.selectGroup = null;
+        }
+        owner.view.menu.mainGroup.g_3 = c.b.a.g.a.i.childrenOnly;
+        owner.view.menu.dialogOpen =false;
+
+    }
+
+    public ClearDialogTask(MenuClickAction ref_owner){
+        owner= ref_owner;
+    }
+
+}

@@ -1,0 +1,895 @@
+package app.ludo;
+
+import app.game.GameCallback;
+import app.game.GameScreen;
+import app.game2.AnimatedActor;
+import app.game2.CharacterActor;
+import c.b.a.g_2;
+import c.b.a.h_2;
+
+import com.badlogic.gdx.backends.android.AndroidGL20;
+
+import java.io.PrintStream;
+
+public class GameScreen2 extends g_2 implements c.b.a.m {
+    public static AnimatedActor diceAnimation;
+    public int mappedIndexB;
+    public byte spareByte;
+    public c.b.a.g.a.e resultGroup;
+    public c.b.a.g.a.e dialogGroup;
+    public float boardTop;
+    public float boardLeft;
+    public float cellSize;
+    public c.b.a.e.a.o[] diceFrames;
+    public c.b.a.g.a.b.c_2 diceButton;
+    public c.b.a.g.a.b.c_2 closeButton;
+    public byte diceValue;
+    public byte currentPlayer;
+    public byte playerCount;
+    public CharacterActor[] tokens;
+    public c.b.a.g.a.b.c_2[] labels;
+    public byte turnCount;
+    public boolean paused;
+    public boolean menuOpen;
+    public int mappedIndexA;
+    public c.b.a.f.y dicePosition = new c.b.a.f.y();
+    public float[] squarePosition = new float[2];
+    public byte duplicateCount = 0;
+    public c.b.a.g.a.h stage;
+    public c.b.a.a.d assetManager;
+    public c.b.a.g.a.e boardGroup;
+    public c.b.a.g.a.e buttonGroup;
+    public c.b.a.g.a.e tokenGroup;
+    public c.b.a.g.a.e backgroundGroup;
+
+    public GameScreen2(c.b.a.g.a.h stage, c.b.a.a.d assetManager) {
+        this.stage = stage;
+        this.assetManager = assetManager;
+        boardGroup = new c.b.a.g.a.e();
+        c.b.a.g.a.b_2 board = boardGroup;
+        board.g_3 = c.b.a.g.a.i.disabled;
+        this.stage.e.b(board);
+        buttonGroup = new c.b.a.g.a.e();
+        c.b.a.g.a.h stage1 = this.stage;
+        c.b.a.g.a.e buttons = buttonGroup;
+        stage1.e.b(buttons);
+        this.tokenGroup = new c.b.a.g.a.e();
+        c.b.a.g.a.h stage2 = this.stage;
+        c.b.a.g.a.e tokenLayer = this.tokenGroup;
+        stage2.e.b(tokenLayer);
+        backgroundGroup = new c.b.a.g.a.e();
+        // backgroundGroup goes on GameScreen.menuStage, not on this screen's stage. The other
+        // groups join stage in the order board, buttons, tokens.
+        c.b.a.g.a.h menu = GameScreen.menuStage;
+        c.b.a.g.a.e background = backgroundGroup;
+        menu.e.b(background);
+    }
+
+    /**
+     * Every label goes back to scale 1 with r at 0. Then target alone gets an action built from
+     * (0.9, 0.9) and (1.0, 1.0), each over 0.21 s.
+     */
+    public void resetLabels(c.b.a.g.a.b.c_2 target) {
+        int i = 0;
+        while(true) {
+            c.b.a.g.a.b.c_2[] labelArray = this.labels;
+            if(i >= labelArray.length) {
+                break;
+            }
+
+            labelArray[i].i();
+            c.b.a.g.a.b.c_2 label = this.labels[i];
+            label.p_2 = 1.0F;
+            label.q = 1.0F;
+            c.b.a.g.a.b.c_2 labelRef = this.labels[i];
+            if(labelRef.r != 0.0F) {
+                labelRef.r = 0.0F;
+            }
+
+            ++i;
+            i = (byte)i;
+        }
+
+        target.a(b.a.d.a.v.b(b.a.d.a.v.a(b.a.d.a.v.a(b.a.d.a.v.b(0.9F, 0.9F, 0.21F), b.a.d.a.v.b(1.0F, 1.0F, 0.21F)))));
+    }
+
+    @Override
+    public void b(int width, int height) {
+        // Whatever width and height arrive, the two size values are always set to 240 and 400
+        // before viewport.a() runs.
+        stage.b_4.a(width, height, false);
+        c.b.a.e.j viewport = stage.b_4.a;
+        c.b.a.f.z size = viewport.a;
+        size.a = 240.0F;
+        size.b = 400.0F;
+        viewport.a();
+    }
+
+    @Override
+    public void g() {
+        // clearBoard needs tokens, so this works only after show. resultGroup and dialogGroup
+        // exist only once opened, which is why each group is checked for null.
+        clearBoard();
+        menuOpen = false;
+        c.b.a.g.a.e boardLayer = boardGroup;
+        if(boardLayer != null) {
+            boardLayer.o();
+            boardGroup.l();
+        }
+
+        c.b.a.g.a.e tokenLayer = this.tokenGroup;
+        if(tokenLayer != null) {
+            tokenLayer.o();
+            this.tokenGroup.l();
+        }
+
+        c.b.a.g.a.e resultLayer = resultGroup;
+        if(resultLayer != null) {
+            resultLayer.o();
+            resultGroup.l();
+        }
+
+        c.b.a.g.a.e dialogLayer = this.dialogGroup;
+        if(dialogLayer != null) {
+            dialogLayer.o();
+            this.dialogGroup.l();
+        }
+
+        c.b.a.g.a.e backgroundLayer = backgroundGroup;
+        if(backgroundLayer != null) {
+            backgroundLayer.o();
+            backgroundGroup.l();
+        }
+
+        c.b.a.g.a.e buttonLayer = buttonGroup;
+        if(buttonLayer != null) {
+            buttonLayer.o();
+            buttonGroup.l();
+        }
+
+    }
+
+    /**
+     * tokens must already be allocated by setupBoard. Null slots are skipped, and each removed
+     * token leaves its slot null.
+     */
+    public void clearBoard() {
+        c.b.a.g.a.b_2 diceBtn = diceButton;
+        if(diceBtn != null) {
+            diceBtn.i();
+            diceBtn.j();
+            diceButton.l();
+            diceButton = null;
+        }
+
+        int i = 0;
+
+        while(true) {
+            CharacterActor[] tokenArray = this.tokens;
+            if(i >= tokenArray.length) {
+                c.b.a.g.a.e tokenLayer = this.tokenGroup;
+                if(tokenLayer != null) {
+                    tokenLayer.o();
+                }
+
+                c.b.a.g.a.b_2 close = closeButton;
+                if(close != null) {
+                    close.h_3 = false;
+                }
+
+                this.turnCount = 0;
+                break;
+            }
+
+            if(tokenArray[i] != null) {
+                c.b.a.g.a.b_2 token = this.tokens[i];
+                token.i();
+                token.j();
+                this.tokens[i].l();
+                this.tokens[i] = null;
+            }
+
+            ++i;
+        }
+
+    }
+
+    public void startDiceAnimation() {
+        System.out.println(" dice animation starts");
+        // The sound plays only when GameScreen.soundOn is false.
+        if(!GameScreen.soundOn) {
+            ((c.b.a.c.a.x) GameScreen.soundDice).b();
+        }
+
+        c.b.a.g.a.b_2 diceBtn = this.diceButton;
+        diceBtn.h_3 = false;
+        AnimatedActor animated = diceAnimation;
+        // Resetting stateTime makes the roll start from frame 0. diceAnimation is static and is
+        // replaced on every setupBoard, so it must have run first.
+        animated.stateTime = 0.0F;
+        animated.active = true;
+        // DiceRollTask runs after a 0.6 s delay, while the animation plays.
+        diceBtn.a(b.a.d.a.v.a(b.a.d.a.v.a(0.6F), b.a.d.a.v.a(new DiceRollTask(this))));
+    }
+
+    public void showDialog() {
+        // dialogGroup doubles as the open marker that c checks, so the dialog is built at most
+        // once.
+        if(this.dialogGroup == null) {
+            this.dialogGroup = new c.b.a.g.a.e();
+            c.b.a.g.a.h stage1 = this.stage;
+            c.b.a.g.a.e dialogLayer = this.dialogGroup;
+            stage1.e.b(dialogLayer);
+            // The group starts one zoomed screen width to the side. It slides to 0,0 over 0.35 s,
+            // and ShowConfirmAction runs after the slide.
+            this.dialogGroup.b(GameScreen.screenWidth * GameScreen.zoom, 0.0F);
+            c.b.a.g.a.e dialogLayer1 = this.dialogGroup;
+            String darkPath = Assets.path + "dark.png";
+            // The dark layer starts one zoomed screen before the origin and spans two, so it
+            // covers the view wherever the group sits.
+            float darkX = -GameScreen.screenWidth * GameScreen.zoom;
+            float darkY = -GameScreen.screenHeight * GameScreen.zoom;
+            float darkWidth = GameScreen.screenWidth * (GameScreen.zoom * 2.0F);
+            float screenHeight = GameScreen.screenHeight;
+            c.b.a.g.a.b.c_2 darkImage = b.a.d.a.v.a(dialogLayer1, darkPath, darkX, darkY, darkWidth, GameScreen.zoom * 2.0F * screenHeight, 1.0F, 1.0F, false,
+                    c.b.a.g.a.i.enabled, this.assetManager);
+            c.b.a.g.a.e dialogLayer2 = this.dialogGroup;
+            String dialogPath = Assets.path + "dialog.png";
+            float dialogX = GameScreen.screenWidth * 0.02F;
+            float dialogY = GameScreen.screenHeight * 0.45F;
+            float dialogWidth = GameScreen.screenWidth;
+            b.a.d.a.v.a(dialogLayer2, dialogPath, dialogX, dialogY, dialogWidth * 0.96F, dialogWidth * 0.3F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.assetManager);
+            c.b.a.g.a.e dialogLayer3 = this.dialogGroup;
+            c.b.a.e.a.c_2 font = GameScreen.largeFont;
+            c.b.a.e.a_2 color = c.b.a.e.a_2.c_3;
+            float textX = GameScreen.screenWidth * 0.475F;
+            float textY = GameScreen.screenHeight * 0.6F;
+            float textSize = this.cellSize;
+            b.a.d.a.v.a(dialogLayer3, "End Current Progress ? ", font, color, textX, textY, textSize, textSize, true, c.b.a.g.a.i.disabled, false, 2);
+            c.b.a.g.a.e dialogLayer4 = this.dialogGroup;
+            String checkPath = Assets.path + "check.png";
+            float checkX = GameScreen.screenWidth * 0.2F;
+            float checkY = GameScreen.screenHeight * 0.47F;
+            float checkWidth = GameScreen.screenWidth;
+            // The check and close images are tagged "yes" and "no".
+            b.a.d.a.v.a(dialogLayer4, checkPath, checkX, checkY, checkWidth * 0.135F, checkWidth * 0.135F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.assetManager).f_3 = "yes";
+            c.b.a.g.a.e dialogLayer5 = this.dialogGroup;
+            String closePath = Assets.path + "close.png";
+            float closeX = GameScreen.screenWidth * 0.65F;
+            float closeY = GameScreen.screenHeight * 0.47F;
+            float closeWidth = GameScreen.screenWidth;
+            b.a.d.a.v.a(dialogLayer5, closePath, closeX, closeY, closeWidth * 0.135F, closeWidth * 0.135F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.assetManager).f_3 = "no";
+            this.dialogGroup.a(b.a.d.a.v.a(b.a.d.a.v.a(0.0F, 0.0F, 0.35F, c.b.a.f.r.c_3), b.a.d.a.v.a(new ShowConfirmAction(this, darkImage))));
+        }
+    }
+
+    public void setupBoard() {
+        PrintStream out = System.out;
+        StringBuilder totals = new StringBuilder(" total mu  ms ").append(GameScreen.stateP).append("  ").append(GameScreen.stateQ).append("  ");
+        out.println(totals.append(GameScreen.stateR).toString());
+        // diceValue is 1 to 6 and picks the first dice image, "1.png" to "6.png".
+        this.diceValue = (byte)(GameScreen.random.nextInt(6) + 1);
+        GameScreen.random.nextInt(2);
+        // The starting player is drawn from 0 to stateQ - 1. stateQ must be at least 1, or
+        // Random.nextInt throws IllegalArgumentException.
+        this.currentPlayer = (byte)GameScreen.random.nextInt(GameScreen.stateQ);
+        int playerTotal = GameScreen.stateP;
+        this.tokens = new CharacterActor[playerTotal];
+        this.labels = new c.b.a.g.a.b.c_2[playerTotal];
+
+        int i = 0;
+        int total;
+        while(true) {
+            total = GameScreen.stateP;
+            float labelRow = 0.14F;
+            if(i >= total) {
+                break;
+            }
+
+            // Seats go round the screen: 0 bottom-left, 1 top-left, 2 top-right, 3 bottom-right.
+            // Seats 0 and 1 use b4 and the others use b5.
+            String panelPath = Assets.path + (i < 2 ? "b4" : "b5") + ".png";
+            float panelX = GameScreen.screenWidth * (i < 2 ? 0.0F : 0.575F);
+            float panelY = GameScreen.screenHeight * (i != 0 && i != 3 ? 0.87F : 0.12F);
+            float panelWidth = GameScreen.screenWidth;
+            b.a.d.a.v.a(boardGroup, panelPath, panelX, panelY, panelWidth * 0.425F, panelWidth * 0.165F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.assetManager);
+            c.b.a.e.n texture = b.a.d.a.v.a(Assets.path + GameScreen.names[i] + ".png", this.assetManager);
+            float tokenX = GameScreen.screenWidth * 0.02F;
+            float tokenSize = this.cellSize;
+            float tokenY = GameScreen.screenHeight * 0.22F;
+            // Tokens start side by side, 1.1 cells apart, near the bottom left.
+            this.tokens[i] = new CharacterActor(this.tokenGroup, texture, (byte)i, 1.1F * tokenSize * i + tokenX, tokenY, tokenSize, tokenSize * 1.15F, 1.0F, true,
+                    c.b.a.g.a.i.disabled);
+            this.tokens[i].user = this.isUserPlayer((byte)i);
+            if(this.tokens[i].user) {
+                this.tokens[i].f_3 = "user";
+                this.tokens[i].g_3 = c.b.a.g.a.i.disabled;
+            }
+
+            String labelPath = Assets.path + GameScreen.names[i] + ".png";
+            float labelX = GameScreen.screenWidth * (i == 0 || i == 1 ? 0.0F : 0.86F);
+            float screenHeight = GameScreen.screenHeight;
+            // This test is true only for seats 1 and 2, the top row. The other seats keep 0.14.
+            if(i != 0 && (i == 1 || i == 2)) {
+                labelRow = 0.888F;
+            }
+
+            float labelY = screenHeight * labelRow;
+            float labelSize = this.cellSize;
+            this.labels[i] = b.a.d.a.v.a(boardGroup, labelPath, labelX, labelY - 0.15F * labelSize, labelSize * 1.25F, labelSize * 1.5F, 1.0F, 1.0F, true,
+                    c.b.a.g.a.i.disabled, this.assetManager);
+            ++i;
+            i = (byte)i;
+        }
+
+        String youName = "You";
+        String secondName = "P2";
+        String firstName = "P1";
+        // The names depend on stateP and stateQ. With two players and stateQ 1 they are "You" and
+        // "Bot". Any other stateQ gives "P1" and "P2".
+        if(total == 2) {
+            if(GameScreen.stateQ != 1) {
+                youName = "P1";
+            }
+
+            if(GameScreen.stateQ == 1) {
+                secondName = "Bot";
+            }
+
+            System.out.println(" total is 2 and index is 0");
+            float size = this.cellSize;
+            b.a.d.a.v.a(boardGroup, youName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.14F, GameScreen.screenHeight * 0.165F - size * 0.15F,
+                    size, size, true, c.b.a.g.a.i.disabled, false, 2);
+            this.tokens[0].label = youName;
+            float size1 = this.cellSize;
+            b.a.d.a.v.a(boardGroup, secondName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.14F, GameScreen.screenHeight * 0.912F - 0.15F * size1,
+                    size1, size1, true, c.b.a.g.a.i.disabled, false, 2);
+            this.tokens[1].label = secondName;
+        } else {
+            String thirdName = "Bot 1";
+            String lastPlayerName = "";
+            CharacterActor lastToken;
+            // With three players, an unknown stateQ leaves all three names empty.
+            if(total == 3) {
+                System.out.println(" total is 3 and index is 1");
+                int mode = GameScreen.stateQ;
+                if(mode == 1) {
+                    lastPlayerName = "Bot 2";
+                    firstName = "You";
+                    secondName = "Bot 1";
+                } else if(mode == 2) {
+                    lastPlayerName = "Bot";
+                } else if(mode == 3) {
+                    lastPlayerName = "P3";
+                } else {
+                    secondName = "";
+                    firstName = "";
+                }
+
+                float size = this.cellSize;
+                b.a.d.a.v.a(boardGroup, firstName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.14F, GameScreen.screenHeight * 0.165F - size * 0.15F,
+                        size, size, true, c.b.a.g.a.i.disabled, false, 2);
+                this.tokens[0].label = firstName;
+                float size1 = this.cellSize;
+                b.a.d.a.v.a(boardGroup, secondName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.14F, GameScreen.screenHeight * 0.912F - size1 * 0.15F,
+                        size1, size1, true, c.b.a.g.a.i.disabled, false, 2);
+                this.tokens[1].label = secondName;
+                float size2 = this.cellSize;
+                b.a.d.a.v.a(boardGroup, lastPlayerName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.74F, GameScreen.screenHeight * 0.912F - 0.15F * size2,
+                        size2, size2, true, c.b.a.g.a.i.disabled, false, 2);
+                lastToken = this.tokens[2];
+            } else {
+                System.out.println(" total is else ");
+                int mode = GameScreen.stateQ;
+                if(mode == 1) {
+                    lastPlayerName = "Bot 3";
+                    firstName = "You";
+                    secondName = "Bot 1";
+                    thirdName = "Bot 2";
+                } else if(mode == 2) {
+                    lastPlayerName = "Bot 2";
+                } else if(mode == 3) {
+                    thirdName = "P3";
+                    lastPlayerName = "Bot";
+                } else if(mode == 4) {
+                    thirdName = "P3";
+                    lastPlayerName = "P4";
+                } else {
+                    secondName = "";
+                    firstName = "";
+                    thirdName = "";
+                }
+
+                float size = this.cellSize;
+                b.a.d.a.v.a(boardGroup, firstName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.14F, GameScreen.screenHeight * 0.165F - size * 0.15F,
+                        size, size, true, c.b.a.g.a.i.disabled, false, 2);
+                this.tokens[0].label = firstName;
+                float size1 = this.cellSize;
+                b.a.d.a.v.a(boardGroup, secondName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.14F, GameScreen.screenHeight * 0.912F - size1 * 0.15F,
+                        size1, size1, true, c.b.a.g.a.i.disabled, false, 2);
+                this.tokens[1].label = secondName;
+                float size2 = this.cellSize;
+                b.a.d.a.v.a(boardGroup, thirdName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.74F, GameScreen.screenHeight * 0.912F - size2 * 0.15F,
+                        size2, size2, true, c.b.a.g.a.i.disabled, false, 2);
+                this.tokens[2].label = thirdName;
+                float size3 = this.cellSize;
+                b.a.d.a.v.a(boardGroup, lastPlayerName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.74F, GameScreen.screenHeight * 0.165F - 0.15F * size3,
+                        size3, size3, true, c.b.a.g.a.i.disabled, false, 2);
+                lastToken = this.tokens[3];
+            }
+
+            lastToken.label = lastPlayerName;
+        }
+
+        String dicePath = Assets.path + (int)this.diceValue + ".png";
+        float diceCenterX = GameScreen.screenWidth * 0.5F;
+        float diceSize = this.cellSize;
+        this.diceButton = b.a.d.a.v.a(this.tokenGroup, dicePath, diceCenterX - diceSize, GameScreen.screenHeight * 0.11F, diceSize * 1.5F, diceSize * 1.5F, 1.0F, 1.0F, true,
+                c.b.a.g.a.i.disabled, this.assetManager);
+        this.diceButton.f_3 = "animation";
+        float animationCenterX = GameScreen.screenWidth * 0.5F;
+        float animationSize = this.cellSize;
+        float animationY = 0.11F * GameScreen.screenHeight;
+        diceAnimation = new AnimatedActor(this.tokenGroup, this.diceFrames, 0.1F, c.b.a.e.a.a_2.a_3.NORMAL, animationCenterX - animationSize, animationY,
+                animationSize * 1.5F, animationSize * 1.5F);
+        // diceButton and diceAnimation must exist first, since this reads the button's position
+        // and writes into the animation. The animation's origin is taken from where the button
+        // sits before the move below.
+        this.updateDicePosition();
+        c.b.a.g.a.b_2 diceBtn = this.diceButton;
+        c.b.a.f.y position = this.dicePosition;
+        diceBtn.b(position.a, position.b);
+        String boardPath = Assets.path + "snakeladder.jpg";
+        float boardSize = this.cellSize;
+        b.a.d.a.v.a(this.tokenGroup, boardPath, this.boardLeft, this.boardTop, boardSize * 10.0F, boardSize * 10.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled,
+                this.assetManager);
+        // The touch listener is attached only after every token, the dice and the board image are
+        // in tokenGroup.
+        this.tokenGroup.a(new BoardTouchListener(this));
+        // advance false keeps the randomly drawn player for the first turn.
+        this.nextTurn(false);
+    }
+
+    public void updateDicePosition() {
+        System.out.println(" inside changing dicepos  ");
+        byte player = this.currentPlayer;
+        // The seat positions match the panels in setupBoard. A player value above 3 leaves
+        // dicePosition as it was.
+        if(player != 0) {
+            c.b.a.f.y position;
+            float x;
+            float y;
+            if(player == 1) {
+                position = this.dicePosition;
+                x = GameScreen.screenWidth * 0.273F;
+                y = GameScreen.screenHeight * 0.878F;
+                position.a = x;
+                position.b = y;
+            } else if(player == 2) {
+                position = this.dicePosition;
+                x = GameScreen.screenWidth * 0.588F;
+                y = GameScreen.screenHeight * 0.878F;
+                position.a = x;
+                position.b = y;
+            } else if(player == 3) {
+                position = this.dicePosition;
+                x = GameScreen.screenWidth * 0.588F;
+                y = GameScreen.screenHeight * 0.128F;
+                position.a = x;
+                position.b = y;
+            }
+        } else {
+            c.b.a.f.y position = this.dicePosition;
+            float x = GameScreen.screenWidth * 0.273F;
+            float y = GameScreen.screenHeight * 0.128F;
+            position.a = x;
+            position.b = y;
+        }
+
+        AnimatedActor animated = diceAnimation;
+        c.b.a.g.a.b_2 diceBtn = this.diceButton;
+        animated.originX = diceBtn.j;
+        animated.originY = diceBtn.k;
+    }
+
+    @Override
+    public void show() {
+        this.playerCount = (byte)GameScreen.stateP;
+        GameCallback callback = GameScreen.instance.callback;
+        if(callback != null) {
+            callback.update(false, true);
+        }
+
+        // The geometry has to be worked out before setupBoard, which sizes everything from
+        // cellSize.
+        this.boardLeft = GameScreen.screenWidth * 0.025F;
+        float screenHeight = GameScreen.screenHeight;
+        float screenWidth = GameScreen.screenWidth;
+        // boardTop and cellSize fit a square board of ten cells between side margins of 2.5% of
+        // the width. On a 240 by 400 screen, boardLeft is 6, cellSize is (240 - 12) / 10 = 22.8,
+        // and boardTop first becomes 400 - (400 - 252) / 2 = 326.
+        this.boardTop = screenHeight - (screenHeight - 1.05F * screenWidth) / 2.0F;
+        this.cellSize = (screenWidth - this.boardLeft * 2.0F) / 10.0F;
+        // This takes boardTop down nine cells, so it holds row 0 and row 9 sits at the first
+        // value. In the 240 by 400 example, 326 - 228 + 22.8 = 120.8, so rows run from 120.8 up to
+        // 326.
+        this.boardTop = this.boardTop - 10.0F * this.cellSize + this.cellSize;
+        this.diceFrames = new c.b.a.e.a.o[6];
+
+        // Frames spr0 to spr5 make up the roll animation, played at 0.1 s per frame.
+        for(int i = 0; i < 6; ++i) {
+            this.diceFrames[i] = new c.b.a.e.a.o(b.a.d.a.v.a(Assets.path + "spr" + i + ".png", this.assetManager));
+        }
+
+        b.a.d.a.v.a(this.backgroundGroup, Assets.path + "mainbg.jpg", 0.0F, 0.0F, GameScreen.screenWidth, GameScreen.screenHeight, 1.0F, 1.0F, true,
+                c.b.a.g.a.i.disabled, this.assetManager);
+        String backPath = Assets.path + "btn2.png";
+        float backX = GameScreen.screenWidth * 0.83F;
+        float backY = GameScreen.screenHeight * 0.24F;
+        float backWidth = GameScreen.screenWidth;
+        c.b.a.g.a.b_2 backButton = b.a.d.a.v.a(this.buttonGroup, backPath, backX, backY, backWidth * 0.16F, backWidth * 0.085F, 1.0F, true, c.b.a.g.a.i.enabled, "back",
+                this.assetManager);
+        float buttonX = backButton.j;
+        float textX = backButton.l * 0.34F + buttonX;
+        float buttonY = backButton.k;
+        backButton.t = b.a.d.a.v.a(this.buttonGroup, "Back", GameScreen.smallFont, c.b.a.e.a_2.c_3, textX, backButton.m_2 * 0.5F + buttonY, GameScreen.screenWidth * 0.05F,
+                true, c.b.a.g.a.i.disabled, false, 2, "");
+        String closePath = Assets.path + "close.png";
+        float closeX = GameScreen.screenWidth * 0.7F;
+        float closeY = GameScreen.screenHeight * 0.24F;
+        float closeWidth = GameScreen.screenWidth;
+        this.closeButton = b.a.d.a.v.a(this.buttonGroup, closePath, closeX, closeY, closeWidth * 0.08F, closeWidth * 0.08F, 1.0F, 1.0F, false, c.b.a.g.a.i.enabled,
+                this.assetManager);
+        this.closeButton.f_3 = "end";
+        this.buttonGroup.a(new MenuTouchListener2(this));
+        this.setupBoard();
+        b.a.d.a.v.l.a(new h_2(this, this.stage));
+        b.a.d.a.v.l.a(true);
+    }
+
+    public void separateTokens(CharacterActor token) {
+        int i = 0;
+        this.duplicateCount = 0;
+        System.out.println(" checking more than once");
+
+        while(true) {
+            CharacterActor[] tokenArray = this.tokens;
+            if(i >= tokenArray.length) {
+                break;
+            }
+
+            // Other tokens on the same square as token count as stacked, unless they are flagged.
+            // Every entry of tokens must be non-null here.
+            if(!tokenArray[i].flagged && token != tokenArray[i] && tokenArray[i].index == token.index) {
+                System.out.println(new StringBuilder(" found more than one at ").append(i).append("    ").append(this.tokens[i]).toString());
+                ++this.duplicateCount;
+                float tokenX = token.j;
+                // The x term is always zero. The moved token drops by a tenth of its height, and
+                // it drops again for each stacked token found.
+                token.b(token.l * 0.5F * 0.0F + tokenX, token.k - token.m_2 * 0.1F);
+                token.p_2 = 0.65F;
+                token.q = 0.65F;
+                PrintStream out = System.out;
+                out.println(new StringBuilder(" bcd value ").append(this.duplicateCount).toString());
+                byte count = this.duplicateCount;
+                // The first stacked token sits half a token width to the right, at the moved
+                // token's height.
+                if(count == 1) {
+                    CharacterActor[] others = this.tokens;
+                    others[i].b(token.l * 0.5F * count + token.j, token.k - others[i].m_2 * 0.0F);
+                }
+
+                count = this.duplicateCount;
+                // count % 2 is 0 for the second stacked token, so it stays at token's x and sits
+                // 0.35 of its height higher. The third gets 1, which adds half a width to the
+                // right. A fourth and later ones are shrunk but not moved.
+                if(count == 2) {
+                    CharacterActor[] others = this.tokens;
+                    float offset = count % 2;
+                    others[i].b(token.l * 0.5F * offset + token.j, others[i].m_2 * 0.35F + token.k);
+                }
+
+                count = this.duplicateCount;
+                if(count == 3) {
+                    CharacterActor[] others = this.tokens;
+                    float offset = count % 2;
+                    others[i].b(token.l * 0.5F * offset + token.j, others[i].m_2 * 0.35F + token.k);
+                }
+
+                this.tokens[i].p_2 = 0.65F;
+                this.tokens[i].q = 0.65F;
+            }
+
+            ++i;
+            i = (byte)i;
+        }
+
+        // Full size comes back only when no other token shares the square and token is not
+        // flagged.
+        if(this.duplicateCount == 0 && !token.flagged) {
+            token.p_2 = 1.0F;
+            token.q = 1.0F;
+        }
+
+    }
+
+    public void animateToken(CharacterActor token, int steps) {
+        // The token is taken out of tokenGroup and put back before it moves. A moving token leaves
+        // any shared square, so it goes back to full size unless flagged.
+        token.i();
+        token.l();
+        this.tokenGroup.b(token);
+        if(!token.flagged) {
+            token.p_2 = 1.0F;
+            token.q = 1.0F;
+        }
+
+        if(!GameScreen.soundOn) {
+            ((c.b.a.c.a.x) GameScreen.soundRight).b();
+        }
+
+        // Each step runs StepAdvancer and then waits 0.2 s. A roll of 4 gives four steps, about
+        // 0.8 s, before MoveFinishedHandler runs once.
+        c.b.a.g.a.a.i step = b.a.d.a.v.a(b.a.d.a.v.a(new StepAdvancer(this, token)), b.a.d.a.v.a(0.2F));
+        c.b.a.g.a.a.f repeat = b.a.d.a.v.a(c.b.a.g.a.a.f.class);
+        repeat.a(steps);
+        repeat.a(step);
+        token.a(b.a.d.a.v.a(repeat, b.a.d.a.v.a(new MoveFinishedHandler(this, token, steps))));
+    }
+
+    public void showResult(String message) {
+        if(this.resultGroup == null) {
+            int total = GameScreen.stateP;
+            // The result opens at most once, because resultGroup also serves as the done marker.
+            // It opens in a two-player game, when turnCount + 1 reaches the player count, or when
+            // a message is passed. For example, with 4 players it opens once turnCount is 3.
+            if(total == 2 || this.turnCount + 1 >= total || message != null) {
+                if(!GameScreen.soundOn) {
+                    ((c.b.a.c.a.x) GameScreen.soundClear).b();
+                }
+
+                this.menuOpen = true;
+                this.boardGroup.g_3 = c.b.a.g.a.i.disabled;
+                this.resultGroup = new c.b.a.g.a.e();
+                this.resultGroup.c(GameScreen.screenWidth, GameScreen.screenHeight);
+                // The panel starts one zoomed screen height up and slides to 0,0 over 0.5 s. Only
+                // after the slide does ShowAdTask run.
+                this.resultGroup.b(0.0F, GameScreen.screenHeight * GameScreen.zoom);
+                c.b.a.g.a.h stage1 = this.stage;
+                c.b.a.g.a.e resultLayer = this.resultGroup;
+                stage1.e.b(resultLayer);
+                String darkPath = Assets.path + "dark.png";
+                float darkX = -GameScreen.screenWidth * GameScreen.zoom;
+                float darkY = -GameScreen.screenHeight * GameScreen.zoom;
+                float darkWidth = GameScreen.screenWidth * (GameScreen.zoom * 2.0F);
+                float screenHeight = GameScreen.screenHeight;
+                c.b.a.g.a.b.c_2 darkImage = b.a.d.a.v.a(this.resultGroup, darkPath, darkX, darkY, darkWidth, GameScreen.zoom * 2.0F * screenHeight, 1.0F, 1.0F, false,
+                        c.b.a.g.a.i.enabled, this.assetManager);
+                String dialogPath = Assets.path + "dialog.png";
+                float dialogX = GameScreen.screenWidth * 0.05F;
+                float dialogY = GameScreen.screenHeight * 0.4F;
+                float dialogWidth = GameScreen.screenWidth;
+                b.a.d.a.v.a(this.resultGroup, dialogPath, dialogX, dialogY, dialogWidth * 0.9F, dialogWidth * 0.5F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled,
+                        this.assetManager).f_3 = "refdtry";
+                int i = 0;
+                String result = "";
+                int j = 0;
+                while(true) {
+                    CharacterActor[] tokenArray = this.tokens;
+                    if(j >= tokenArray.length) {
+                        break;
+                    }
+
+                    // If several tokens have state 0, the last one in seat order is named. If none
+                    // has, result stays empty and the headline reads just " THE MATCH ".
+                    if(tokenArray[j] != null && tokenArray[j].state == 0) {
+                        result = this.tokens[j].label + " win";
+                    }
+
+                    ++j;
+                    j = (byte)j;
+                }
+
+                // bestSnakeScore counts every finished match. snakeWins grows whenever the
+                // winner's label starts with "P" or "You", which covers "P1" to "P4".
+                ++GameScreen.bestSnakeScore;
+                if(result.startsWith("P") || result.startsWith("You")) {
+                    ++GameScreen.snakeWins;
+                }
+
+                String headline = (result + " the match ").toUpperCase();
+                float textSize = this.cellSize;
+                b.a.d.a.v.a(this.resultGroup, headline, GameScreen.largeFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.475F, GameScreen.screenHeight * 0.65F,
+                        textSize, textSize, true, c.b.a.g.a.i.disabled, false, 2);
+                String battles = new StringBuilder("Total Battle        ").append(GameScreen.bestSnakeScore).toString();
+                float textSize1 = this.cellSize;
+                b.a.d.a.v.a(this.resultGroup, battles, GameScreen.largeFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.475F, GameScreen.screenHeight * 0.565F,
+                        textSize1, textSize1, true, c.b.a.g.a.i.disabled, false, 2);
+                String wins = new StringBuilder("You Won            ").append(GameScreen.snakeWins).toString();
+                float textSize2 = this.cellSize;
+                b.a.d.a.v.a(this.resultGroup, wins, GameScreen.largeFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.475F, GameScreen.screenHeight * 0.515F,
+                        textSize2, textSize2, true, c.b.a.g.a.i.disabled, false, 2);
+                String[] buttonNames = new String[]{"Home", "Replay"};
+
+                for(; i < buttonNames.length; ++i, i = (byte)i) {
+                    String buttonPath = Assets.path + "btn1.png";
+                    float buttonWidth = GameScreen.screenWidth;
+                    float buttonY = 0.39F * GameScreen.screenHeight;
+                    float buttonSize = GameScreen.screenWidth;
+                    // Buttons go at 10% and 65% of the width. They are tagged "home" and "replay",
+                    // in lower case.
+                    c.b.a.g.a.b_2 btn = b.a.d.a.v.a(this.resultGroup, buttonPath, 0.1F * buttonWidth + buttonWidth * 0.55F * i, buttonY, 0.25F * buttonSize,
+                            0.125F * buttonSize, 1.0F, true, c.b.a.g.a.i.enabled, buttonNames[i].toLowerCase(), this.assetManager);
+                    btn.t = b.a.d.a.v.a(this.resultGroup, buttonNames[i], GameScreen.largeFont, c.b.a.e.a_2.c_3, btn.j + btn.l * 0.38F, btn.k + btn.m_2 * 0.65F,
+                            GameScreen.screenWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
+                }
+
+                this.resultGroup.a(new BoardTapListener(this));
+                this.resultGroup.a(b.a.d.a.v.a(b.a.d.a.v.a(0.0F, 0.0F, 0.5F, c.b.a.f.r.c_3), b.a.d.a.v.a(new ShowAdTask(this, darkImage))));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void a(float delta) {
+        ((AndroidGL20) b.a.d.a.v.o).glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
+        ((AndroidGL20) b.a.d.a.v.o).glClear(16384);
+        // glClear(16384) clears the colour buffer. While paused, both stages skip h() but still
+        // run j(), so the screen keeps the last state. menuStage, which holds the background,
+        // comes first each time.
+        if(!this.paused) {
+            GameScreen.menuStage.h();
+            this.stage.h();
+        }
+
+        GameScreen.menuStage.j();
+        this.stage.j();
+    }
+
+    public void nextTurn(boolean advance) {
+        // Once resultGroup exists, no further turn is started.
+        if(this.resultGroup == null) {
+            if(advance) {
+                ++this.currentPlayer;
+            }
+
+            // A seat past the last player wraps to 0. With advance false, this also clamps a
+            // starting player that setupBoard drew too high.
+            if(this.currentPlayer >= this.playerCount) {
+                this.currentPlayer = (byte)0;
+            }
+
+            // Flagged players are skipped by recursing with advance true, one seat per call. The
+            // method returns only after it reaches a player whose token is not flagged.
+            if(this.tokens[this.currentPlayer].flagged) {
+                this.nextTurn(true);
+            } else {
+                this.updateDicePosition();
+                if(!GameScreen.soundOn && advance) {
+                    ((c.b.a.c.a.x) GameScreen.soundClick).b();
+                }
+
+                c.b.a.g.a.b_2 diceBtn = this.diceButton;
+                c.b.a.f.y position = this.dicePosition;
+                // The dice button glides to the new seat in 0.51 s, and TurnSwitcher runs only
+                // after it arrives.
+                diceBtn.a(b.a.d.a.v.a(b.a.d.a.v.a(position.a, position.b, 0.51F, c.b.a.f.r.b), b.a.d.a.v.a(new TurnSwitcher(this))));
+            }
+        }
+    }
+
+    public boolean isUserPlayer(byte playerIndex) {
+        System.out.println(" checking isuser " + (int)playerIndex);
+        boolean[] flags = GameScreen.flags;
+        // An index past the end of GameScreen.flags counts as not a user, with no exception.
+        return playerIndex < flags.length ? flags[playerIndex] : false;
+    }
+
+    public void movePlayerToken(CharacterActor token) {
+        // The token ends a quarter cell above the square's corner and takes 0.25 s to get there.
+        this.computeSquarePosition(token.index);
+        float x = this.squarePosition[0];
+        float y = this.squarePosition[1];
+        token.a(b.a.d.a.v.a(x, this.cellSize * 0.25F + y, 0.25F, c.b.a.f.r.b));
+    }
+
+    // 4 is the Android back key, 131 is Escape.
+    @Override
+    public boolean c(int keycode) {
+        // menuOpen is set before the dialog opens, so a second key press while it is open does
+        // nothing. The key is never reported as handled.
+        if((keycode == 4 || keycode == 131) && !this.menuOpen && this.dialogGroup == null) {
+            this.menuOpen = true;
+            this.showDialog();
+        }
+
+        return false;
+    }
+
+    // Rows run left to right and right to left in turn.
+    public void computeSquarePosition(int square) {
+        // Squares are 0-based, 0 to 99, ten per row. Square 23 is in row 2 at column 3. Square 13
+        // is in row 1, which runs backwards, so it lands at column 9 - 3 = 6. This puts square 10
+        // straight above square 9.
+        int row = square / 10;
+        float x;
+        if(row % 2 == 0) {
+            x = square % 10 * this.cellSize + this.boardLeft;
+        } else {
+            float size = this.cellSize;
+            x = 9.0F * size - square % 10 * size + this.boardLeft;
+        }
+
+        this.squarePosition[0] = x;
+        // Results go into the shared squarePosition array, so callers must read both values before
+        // the next call.
+        this.squarePosition[1] = row * this.cellSize + this.boardTop;
+    }
+
+    // Ladder bottoms and the squares they lead up to.
+    public boolean setMappedIndexA(int square) {
+        // On a hit, the target square is stored in mappedIndexA and true is returned. On a miss,
+        // mappedIndexA keeps its last value, so it is meaningful only right after a true result.
+        if(square == 4) {
+            this.mappedIndexA = 25;
+            return true;
+        } else if(square == 9) {
+            this.mappedIndexA = 28;
+            return true;
+        } else if(square == 20) {
+            this.mappedIndexA = 42;
+            return true;
+        } else if(square == 40) {
+            this.mappedIndexA = 61;
+            return true;
+        } else if(square == 45) {
+            this.mappedIndexA = 64;
+            return true;
+        } else if(square == 49) {
+            this.mappedIndexA = 73;
+            return true;
+        } else if(square == 69) {
+            this.mappedIndexA = 91;
+            return true;
+        } else if(square == 83) {
+            this.mappedIndexA = 96;
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    // Snake heads and the squares they slide down to.
+    public boolean setMappedIndexB(int square) {
+        // The same rule holds here: mappedIndexB changes only when true is returned.
+        if(square == 33) {
+            this.mappedIndexB = 5;
+            return true;
+        } else if(square == 87) {
+            this.mappedIndexB = 68;
+            return true;
+        } else if(square == 93) {
+            this.mappedIndexB = 65;
+            return true;
+        } else if(square == 98) {
+            this.mappedIndexB = 18;
+            return true;
+        } else if(square == 66) {
+            this.mappedIndexB = 46;
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void pause() {
+        this.paused = true;
+    }
+
+    @Override
+    public void resume() {
+        this.paused = false;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ludo;
+
+//THIS CLASS WILL BE USED TO HANDLE THE ACTIONS OF REPLY AND HOME
+public class MenuActionHandler implements Runnable {
+    public final BoardTapListener owner;
+    public final c.b.a.g.a.b_2 action;
+
+    public MenuActionHandler(BoardTapListener owner, c.b.a.g.a.b_2 action) {
+        this.owner = owner;
+        this.action = action;
+    }
+
+    @Override
+    public void run() {
+
+        c.b.a.g.a.a.i anime;
+        // "replay" and "home" run their task between a 0.2 s c and a 0.2 s b on stage.e. Other
+        // names do nothing. f_3 must not be null here.
+        if (action.f_3.equals("replay")) {
+            anime = b.a.d.a.v.a(b.a.d.a.v.c(0.2f), b.a.d.a.v.a(new ReplayTask(this)), b.a.d.a.v.b(0.2f));
+        } else if (action.f_3.equals("home")) {
+            anime = b.a.d.a.v.a(b.a.d.a.v.c(0.2f), b.a.d.a.v.a(new HomeTask(this)), b.a.d.a.v.b(0.2f));
+        } else
+            return;
+        owner. game.stage.e.a(anime);
+    }
+}

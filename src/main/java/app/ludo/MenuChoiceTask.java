@@ -1,0 +1,64 @@
+package app.ludo;
+
+import app.game.GameScreen;
+
+/**
+ * Chooses the follow-up task by the tapped end dialog button: "replay", "home" or "rate". Any
+ * other f_3 returns before anything is queued.
+ */
+public class MenuChoiceTask implements Runnable {
+
+    public final c.b.a.g.a.b_2  button;
+    public final MenuTapListener owner;
+
+
+    @Override
+    public void run() {
+
+        c.b.a.g.a.h stage;
+        c.b.a.g.a.h stage_anchor;
+        c.b.a.g.a.a.a_2 action;
+        Runnable task_next;
+
+
+        // f_3 is non-null here, because MenuTapListener creates this task only for actors with a
+        // non-null f_3.
+        if (button.f_3.equals("replay")) {
+            stage = owner.game.stage;
+            action = b.a.d.a.v.c(0.2f);
+            task_next = new ReplayTask2((this));
+        } else if (button.f_3.equals("home")) {
+            stage = owner.game.stage;
+            action = b.a.d.a.v.c(.2f);
+            task_next = new HomeTask2(this);
+        } else  if (button.f_3.equals("rate")) {
+
+            // open the rating page
+            if( GameScreen.instance.callback !=null) {
+                c.b.a.k sys = b.a.d.a.v.n_2;
+                String url = GameScreen.instance.callback.getRateUrl();
+                ((c.b.a.c.a.u) sys).a(url);
+            }
+            // Without a callback the rating page is skipped, but RateTask still runs.
+            stage = owner.game.stage;
+            action = b.a.d.a.v.c(.2f);
+            task_next = new RateTask(this);
+
+
+        } else {
+
+            return;
+        }
+
+         stage_anchor = stage;
+
+
+        stage_anchor.e.a(b.a.d.a.v.a(action,b.a.d.a.v.a(task_next),b.a.d.a.v.b(0.2f)));
+
+    }
+
+    public MenuChoiceTask(MenuTapListener listener, c.b.a.g.a.b_2 b1) {
+        owner = listener;
+        button = b1;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ludo;
+
+/**
+ * End dialog listener for the first pointer only. A hit actor with a non-null f_3 and its parent
+ * get the same two steps. The actor's last step runs MenuChoiceTask.
+ */
+public class MenuTapListener extends c.b.a.g.a.g {
+
+    public final LudoScreen game;
+
+    @Override
+    public boolean a(c.b.a.g.a.f event, float x, float y, int pointer, int button) {
+
+
+        if (pointer == 0) {
+            c.b.a.g.a.b_2 profile = LudoScreen.endDialogGroup.a( x,y, true);
+            if (profile != null && profile.f_3 != null) {
+                LudoScreen.endDialogGroup.g_3 = c.b.a.g.a.i.disabled;
+                // profile.t must be a c.b.a.g.a.b.b_2 or null, otherwise this cast throws.
+                c.b.a.g.a.b_2 stats = (c.b.a.g.a.b.b_2) profile.t;
+
+                if (stats != null) {
+                    stats.a(
+                            b.a.d.a.v.a(b.a.d.a.v.b(0.95f, 0.95f, 0.1f),
+                                    b.a.d.a.v.b(1f, 1f, 0.1f)
+                            )
+                    );
+                }
+                profile.a(
+                        b.a.d.a.v.a(b.a.d.a.v.b(0.95f, 0.95f, 0.1f),
+                                b.a.d.a.v.b(1f, 1f, 0.1f),
+                                b.a.d.a.v.a(new MenuChoiceTask(this, profile))
+                        )
+                );
+                if(LudoScreen.endDialogGroup!=null)
+                LudoScreen.endDialogGroup.g_3 = c.b.a.g.a.i.enabled;
+            }
+
+        }
+
+        return false;
+    }
+
+    public MenuTapListener(LudoScreen game){
+        super();
+        this.game = game;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ludo;
+
+import app.game.GameScreen;
+
+/**
+ * Same steps as HomeTask2. The rating page is opened earlier by MenuChoiceTask, and only when a
+ * callback exists.
+ */
+public class RateTask implements Runnable {
+    public final MenuChoiceTask owner;
+
+    @Override
+    public void run() {
+        owner.owner.game.clearBoard();
+        c.b.a.g.a.e dialog = LudoScreen.endDialogGroup;
+        if (dialog != null) {
+            dialog.o();
+            dialog.l();
+            dialog = (LudoScreen.endDialogGroup = null);
+        }
+
+        GameScreen gm = GameScreen.instance;
+        LudoScreen game = owner.owner.game;
+
+        gm.a(new MenuScreen(game.stage, game.assets));
+        owner.owner.game.dialogShown = false;
+
+        c.b.a.g.a.b_2 table;
+        if (LudoScreen.boardGroup != null) {
+            table = LudoScreen.boardGroup;
+            table.g_3 = c.b.a.g.a.i.enabled;
+
+        }
+        if ( LudoScreen. menuGroup != null) {
+            table = LudoScreen. menuGroup;
+            table.g_3 = c.b.a.g.a.i.enabled;
+
+        }
+    }
+
+    public RateTask(MenuChoiceTask  owner) {
+        this.owner = owner;
+    }
+
+}

@@ -1,0 +1,86 @@
+package app.ludo;
+
+import app.game.GameCallback;
+import app.game.GameScreen;
+
+/**
+ * Acts on the tapped main menu button by its f_3. The banner is hidden first, whatever the button.
+ */
+public class SettingsTask implements Runnable {
+
+    public final c.b.a.g.a.b_2  button;
+    public final c.b.a.g.a.b.b_2 button2;
+    public final SettingsTapListener owner;
+
+    @Override
+    public void run() {
+
+        if(GameScreen.instance.callback!=null)
+            GameScreen.instance.callback.setBannerVisible(false,true);
+
+
+        // "soff" and "son" swap on each tap. soundOn is set, and button and icon get the same
+        // tint. button2 must be non-null, and its E must be a c.b.a.g.a.b.d.
+        if("soff".equals(button.f_3)){
+            button.f_3 = "son";
+            GameScreen.soundOn = false;
+            c.b.a.e.a_2 sound = c.b.a.e.a_2.c_3;
+            button.s_2.b(sound);
+
+            // tint the icon as well
+            c.b.a.g.a.b_2 icon = (c.b.a.g.a.b.d) button2.E;
+            icon.s_2.b(sound);
+
+        }else if("son".equals(button.f_3)){
+            button.f_3 = "soff";
+            GameScreen.soundOn = true;
+            c.b.a.e.a_2 sound = c.b.a.e.a_2.f;
+            button.s_2.b(sound);
+
+            // tint the icon as well
+            c.b.a.g.a.b_2 icon = (c.b.a.g.a.b.d) button2.E;
+            icon.s_2.b(sound);
+
+
+        } else if("rate".equals(button.f_3)){
+
+            // open the rating page
+            GameCallback cb = GameScreen.instance.callback;
+            if(cb !=null && cb.getRateUrl()!=null){
+                c.b.a.k sys = b.a.d.a.v.n_2;
+                String url = GameScreen.instance.callback.getRateUrl();
+                ((c.b.a.c.a.u) sys).a(url);
+            }
+            // "rate" returns early, so it restores the main group itself. "exit", "ludo" and
+            // "snake" leave dialogOpen set for the dialog they open.
+            owner.menu.dialogOpen =false;
+            owner.menu. mainGroup.g_3 = c.b.a.g.a.i.enabled;
+            return;
+        } else if("exit".equalsIgnoreCase(button.f_3)){
+            owner.menu.showExitDialog();
+            return;
+
+        }else if("ludo".equals(button.f_3)){
+            owner.menu.showPlayerCountDialog(0);
+            return;
+
+        }else if("snake".equals(button.f_3)){
+            owner.menu.showPlayerCountDialog(1);
+            return;
+
+        } else {
+            // An unknown f_3 returns with the main group still disabled and dialogOpen still true.
+            return;
+        }
+        // Only the two sound toggles reach here.
+        owner.menu.dialogOpen =false;
+        owner.menu.mainGroup.g_3 = c.b.a.g.a.i.enabled;
+    }
+
+    public SettingsTask(SettingsTapListener  owner,c.b.a.g.a.b_2  actor,c.b.a.g.a.b.b_2 d){
+        this.owner = owner;
+        this.button = actor;
+        this.button2 = d;
+    }
+
+}
