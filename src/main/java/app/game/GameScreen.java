@@ -175,18 +175,18 @@ public class GameScreen extends d_2 {
 
         for (i = 14; i >= 8; i--) routeFour.add(new Waypoint(7, i));
 
-        newFont = v.a(app.ludo.GameScreen.assetDir +"fontnew.fnt", screenWidth * 0.0012f);
+        newFont = v.a(app.ludo.LoadingScreen.assetDir +"fontnew.fnt", screenWidth * 0.0012f);
         // The same font file is loaded at three scales: 480 times 0.0012, 0.0009 and 0.0015 gives
         // 0.576, 0.432 and 0.72.
-        font = v.a(app.ludo.GameScreen.assetDir +"f1.fnt", screenWidth * 0.0012f);
-        smallFont = v.a(app.ludo.GameScreen.assetDir +"f1.fnt", screenWidth * 0.0009f);
-        largeFont = v.a(app.ludo.GameScreen.assetDir +"f1.fnt", screenWidth * 0.0015f);
+        font = v.a(app.ludo.LoadingScreen.assetDir +"f1.fnt", screenWidth * 0.0012f);
+        smallFont = v.a(app.ludo.LoadingScreen.assetDir +"f1.fnt", screenWidth * 0.0009f);
+        largeFont = v.a(app.ludo.LoadingScreen.assetDir +"f1.fnt", screenWidth * 0.0015f);
 
         random = new Random();
         random.nextInt(2);
 
         if (callback != null) {
-            callback.onStateChanged(false, true);
+            callback.setAdVisibility(false, true);
         }
 
         soundTouch = ((c.b.a.c.a.g) v.k).b(((c.b.a.c.a.j) v.m).b("sound/touch.mp3"));
@@ -212,7 +212,7 @@ public class GameScreen extends d_2 {
 
         // This stays last, so the screen passed in is created only after routes, fonts, sounds and
         // both stages are assigned.
-        a(new app.ludo.GameScreen(world, stage));
+        a(new app.ludo.LoadingScreen(world, stage));
     }
 
     public GameScreen(GameCallback callback) {

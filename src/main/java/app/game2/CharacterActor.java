@@ -10,15 +10,15 @@ public class CharacterActor extends c.b.a.g.a.b.c_2 {
 
     public byte state;
     public byte type;
-    public String name;
-    public int row;
+    public String label;
+    public int index;
 
     public CharacterActor(c.b.a.g.a.e eVar, n nVar, byte b, float f, float f2, float f3, float f4, float f5, boolean z, c.b.a.g.a.i iVar) {
         super(nVar);
-        this.name = "";
-        // state and row stay at -1 until they are assigned.
+        this.label = "";
+        // state and index stay at -1 until they are assigned.
         this.state = -1;
-        this.row = -1;
+        this.index = -1;
         b(f, f2);
         this.type = b;
         c(f3, f4);
@@ -32,7 +32,7 @@ public class CharacterActor extends c.b.a.g.a.b.c_2 {
 
     @Override
     public String toString() {
-        // Only user, type and row are printed, while name, state and flagged are left out.
-        return new StringBuilder("[ user ").append(this.user).append(" ").append(this.type).append("  ").append(this.row).append("]").toString();
+        // Only user, type and index are printed, while label, state and flagged are left out.
+        return new StringBuilder("[ user ").append(this.user).append(" ").append(this.type).append("  ").append(this.index).append("]").toString();
     }
 }

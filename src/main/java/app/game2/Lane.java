@@ -281,10 +281,10 @@ public class Lane {
         p.button.q = 1f;
 
 
-        float currentX = LudoScreen.offsetX + LudoScreen.cellSize * getpath.get(p.slot).gridY + p.button.l * 0;
+        float currentX = LudoScreen.offsetX + LudoScreen.cellSize * getpath.get(p.slot).column + p.button.l * 0;
 
 
-        float currentY = LudoScreen.boardTopY - LudoScreen.cellSize * getpath.get(p.slot).gridX - p.button.m_2 * 0 - LudoScreen.cellSize;
+        float currentY = LudoScreen.boardTopY - LudoScreen.cellSize * getpath.get(p.slot).row - p.button.m_2 * 0 - LudoScreen.cellSize;
 
 
         // The durations are a tenth of animSpeed and a fifth of animStep, so this move runs faster
@@ -388,18 +388,18 @@ public class Lane {
             p.slot++;
         }
 
-        System.out.println(p.slot + " size value " + getpath.size() + "  turn " + LudoScreen.turn);
+        System.out.println(p.slot + " size value " + getpath.size() + "  turn " + LudoScreen.turnCount);
 
 
         p.button.p_2 = 1f;
         p.button.q = 1f;
 
 
-        float currentX = LudoScreen.offsetX + LudoScreen.cellSize * getpath.get(p.slot).gridY + p.button.l * 0;
+        float currentX = LudoScreen.offsetX + LudoScreen.cellSize * getpath.get(p.slot).column + p.button.l * 0;
 
 
         // The piece sits a tenth of its button height above the bottom of the cell.
-        float currentY = LudoScreen.boardTopY - LudoScreen.cellSize * getpath.get(p.slot).gridX + p.button.m_2 * 0.1f - LudoScreen.cellSize;
+        float currentY = LudoScreen.boardTopY - LudoScreen.cellSize * getpath.get(p.slot).row + p.button.m_2 * 0.1f - LudoScreen.cellSize;
 
 
         p.button.a(v.a(v.a(currentX, currentY, GameScreen.animSpeed), v.a(new PositionUpdater(this, p, getpath)), v.a(GameScreen.animStep), v.a(new StepRunnable(this, p, getpath, step))));

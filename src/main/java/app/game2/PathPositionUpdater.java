@@ -17,9 +17,9 @@ public class PathPositionUpdater implements Runnable {
     public void run() {
         // Unlike PositionUpdater, offsetX is not added, and y drops by half of the button's m_2
         // instead of a full cellSize.
-        this.unit.currentX = LudoScreen.cellSize * ((Waypoint) this.path.get(this.unit.step)).column;
-        this.unit.currentY = (LudoScreen.boardTopY - (((Waypoint) this.path.get(this.unit.step)).row * LudoScreen.cellSize)) - (this.unit.button.m_2 / 2.0f);
-        this.unit.gridX = ((Waypoint) this.path.get(this.unit.step)).row;
-        this.unit.gridY = ((Waypoint) this.path.get(this.unit.step)).column;
+        this.unit.currentX = LudoScreen.cellSize * ((Waypoint) this.path.get(this.unit.slot)).column;
+        this.unit.currentY = (LudoScreen.boardTopY - (((Waypoint) this.path.get(this.unit.slot)).row * LudoScreen.cellSize)) - (this.unit.button.m_2 / 2.0f);
+        this.unit.gridX = ((Waypoint) this.path.get(this.unit.slot)).row;
+        this.unit.gridY = ((Waypoint) this.path.get(this.unit.slot)).column;
     }
 }

@@ -15,12 +15,12 @@ public class PositionUpdater implements Runnable {
 
     @Override
     public void run() {
-        // Requires 0 <= unit.step < path.size(). The 0.0f terms add nothing, so column 3, cellSize
+        // Requires 0 <= unit.slot < path.size(). The 0.0f terms add nothing, so column 3, cellSize
         // 40 and offsetX 10 give x = 130.
-        this.unit.currentX = (LudoScreen.cellSize * ((Waypoint) this.path.get(this.unit.step)).column) + LudoScreen.offsetX + (this.unit.button.l * 0.0f);
-        this.unit.currentY = ((LudoScreen.boardTopY - (((Waypoint) this.path.get(this.unit.step)).row * LudoScreen.cellSize)) + (this.unit.button.m_2 * 0.1f)) - (LudoScreen.cellSize + (0.0f * LudoScreen.offsetX));
+        this.unit.currentX = (LudoScreen.cellSize * ((Waypoint) this.path.get(this.unit.slot)).column) + LudoScreen.offsetX + (this.unit.button.l * 0.0f);
+        this.unit.currentY = ((LudoScreen.boardTopY - (((Waypoint) this.path.get(this.unit.slot)).row * LudoScreen.cellSize)) + (this.unit.button.m_2 * 0.1f)) - (LudoScreen.cellSize + (0.0f * LudoScreen.offsetX));
         // gridX takes the row and gridY the column.
-        this.unit.gridX = ((Waypoint) this.path.get(this.unit.step)).row;
-        this.unit.gridY = ((Waypoint) this.path.get(this.unit.step)).column;
+        this.unit.gridX = ((Waypoint) this.path.get(this.unit.slot)).row;
+        this.unit.gridY = ((Waypoint) this.path.get(this.unit.slot)).column;
     }
 }

@@ -21,15 +21,15 @@ public class StepAdvanceRunnable implements Runnable {
 
     @Override
     public void run() {
-        int i = this.unit.step;
+        int i = this.unit.slot;
         // The piece's own step decides whether to keep retreating, not this.step, and negative
         // values do nothing.
         if (i > 0) {
-            this.game.retreat(this.unit, this.path, this.step - 1);
+            this.game.advance(this.unit, this.path, this.step - 1);
         } else if (i == 0) {
             // Back at the start: reset the piece and move it to its home position
             Piece piece = this.unit;
-            piece.step = -1;
+            piece.slot = -1;
             piece.activated = false;
             Lane lane = piece.lane;
             // The returning piece gives back its slot.

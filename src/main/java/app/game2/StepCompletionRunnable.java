@@ -12,7 +12,7 @@ public class StepCompletionRunnable implements Runnable {
     @Override
     public void run() {
         StepAdvanceRunnable stepAdvanceRunnable = this.action;
-        stepAdvanceRunnable.game.resolveSamePosition(stepAdvanceRunnable.unit);
+        stepAdvanceRunnable.game.arrangeSamePosition(stepAdvanceRunnable.unit);
         // Runs after the return animation, resolving the cell and then always calling
         // changeTurn(false).
         LudoScreen.changeTurn(false);

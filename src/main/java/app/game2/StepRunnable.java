@@ -30,20 +30,20 @@ public class StepRunnable implements Runnable {
     public void run() {
         // When the piece's step is past the path end nothing happens, and the turn does not change
         // either.
-        if (this.unit.step < this.path.size()) {
+        if (this.unit.slot < this.path.size()) {
             boolean z = true;
             // Each run passes one fewer remaining step to advance, and 0 means the move is
             // finished.
             if (this.step > 0) {
-                this.game.advance(this.unit, this.path, this.step - 1);
+                this.game.stepForward(this.unit, this.path, this.step - 1);
             } else {
-                System.out.println(new StringBuilder("parent ").append(LudoScreen.currentPlayer).append(" all step has been completed current step ").append(this.unit.step));
-                // When findEnemy returns true, this runnable neither resolves the cell nor changes
+                System.out.println(new StringBuilder("parent ").append(LudoScreen.currentPlayer).append(" all step has been completed current step ").append(this.unit.slot));
+                // When checkEnemy returns true, this runnable neither resolves the cell nor changes
                 // the turn.
-                if (!this.game.findEnemy(this.unit)) {
-                    System.out.println(new StringBuilder(" no enemy found at same position so normally working ").append(this.unit.step));
+                if (!this.game.checkEnemy(this.unit)) {
+                    System.out.println(new StringBuilder(" no enemy found at same position so normally working ").append(this.unit.slot));
                     // The piece has reached the end of its path
-                    if (this.unit.step > 55) {
+                    if (this.unit.slot > 55) {
                         if (!GameScreen.soundOn) {
                             ((x) GameScreen.soundFinal).b();
                         }
@@ -82,7 +82,7 @@ public class StepRunnable implements Runnable {
                         System.out.println(new StringBuilder("TOTAL INVOLVE ").append(GameScreen.stateP).append(" active and finish ").append(lane.slotCount).append("     ").append(lane.laneIndex));
                         // With fewer than four pieces finished, the turn passes with false.
                         if (lane.laneIndex < 4) {
-                            this.game.resolveSamePosition(piece);
+                            this.game.arrangeSamePosition(piece);
                             LudoScreen.changeTurn(false);
                             return;
                         }
@@ -90,23 +90,23 @@ public class StepRunnable implements Runnable {
                         LudoScreen.turnState++;
                         lane.active = true;
                         lane.kind = LudoScreen.turnState;
-                        c.b.a.g.a.b_2 overlay = LudoScreen.overlay;
+                        c.b.a.g.a.b_2 overlay = LudoScreen.closeButton;
                         if (overlay != null && !overlay.h_3) {
                             overlay.h_3 = true;
                         }
                         byte b = LudoScreen.turnState;
                         // Any turnState above 3 is labelled 4th.
                         String str = b == 1 ? "1st" : b == 2 ? "2nd" : b == 3 ? "3rd" : "4th";
-                        v.a(LudoScreen.stage, str, GameScreen.largeFont, c.b.a.e.a_2.c_3, lane.children[0].startX + (GameScreen.screenWidth * 0.08f), lane.children[0].startY + (GameScreen.screenHeight * 0.1f), LudoScreen.cellSize, LudoScreen.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
+                        v.a(LudoScreen.boardGroup, str, GameScreen.largeFont, c.b.a.e.a_2.c_3, lane.children[0].startX + (GameScreen.screenWidth * 0.08f), lane.children[0].startY + (GameScreen.screenHeight * 0.1f), LudoScreen.cellSize, LudoScreen.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
                         // The game ends when turnState reaches stateP - 1, so with stateP 4 it
                         // ends at the third rank.
                         if (GameScreen.stateP - 1 == LudoScreen.turnState) {
                             LudoScreen.instance.showEndDialog();
                             return;
                         }
-                        this.game.resolveSamePosition(piece);
+                        this.game.arrangeSamePosition(piece);
                     } else {
-                        this.game.resolveSamePosition(this.unit);
+                        this.game.arrangeSamePosition(this.unit);
                         // A turnCount of 6 passes false to changeTurn, and any other value passes
                         // true.
                         if (LudoScreen.turnCount == 6) {

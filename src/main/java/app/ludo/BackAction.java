@@ -15,10 +15,10 @@ public class BackAction implements Runnable {
 	@Override
 	public void run() {
 		if("end".equalsIgnoreCase(button.f_3)){
-			owner.screen.handleAction("end");
+			owner.screen.showResult("end");
 		}
 		else if("back".equalsIgnoreCase(button.f_3)){
-			owner.screen.goBack();
+			owner.screen.showDialog();
 		}
 	}
 }

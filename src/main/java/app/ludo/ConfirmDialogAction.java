@@ -25,7 +25,7 @@ public class ConfirmDialogAction implements Runnable {
             // rate first opens the callback's URL. This is skipped when no callback is set.
             if ("rate".equals(target.f_3) && GameScreen.instance.callback != null) {
                 c.b.a.k net = b.a.d.a.v.n_2;
-                String url = GameScreen.instance.callback.getRateUrl();
+                String url = GameScreen.instance.callback.getSettingsKey();
                 ((c.b.a.c.a.u) net).a(url);
             }
             menu.button.h_3 = false;

@@ -1,7 +1,7 @@
 package app.ludo;
 
 import app.game.GameScreen;
-import ui.kit.scene.helper.UiFactory;
+import b.a.d.a.v;
 
 /**
  * Rebuilds the CPU-count menu while stateQ is below 4; at exactly 4 it tears the menu down and
@@ -20,12 +20,12 @@ public class CpuSelectTask implements Runnable {
         // Values 1 to 3 each lay out their own set of choices, and 0 gets only the buttons and the
         // label.
         if (GameScreen.stateQ < 4) {
-            host.view.menu.inputMux.p();
-            host.view.menu.inputMux.b(host.view.button);
-            host.view.menu.inputMux.b(host.view.prevButton);
-            host.view.menu.inputMux.b(host.view.nextButton);
+            host.view.menu.selectGroup.p();
+            host.view.menu.selectGroup.b(host.view.button);
+            host.view.menu.selectGroup.b(host.view.prevButton);
+            host.view.menu.selectGroup.b(host.view.nextButton);
 
-            UiFactory.addLabel(host.view.menu.inputMux, " Select Number Of Cpu ", GameScreen.largeFont,
+            v.a(host.view.menu.selectGroup, " Select Number Of Cpu ", GameScreen.largeFont,
                     c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.47f,
                     GameScreen.screenHeight * 0.57f, GameScreen.screenWidth * 0.05f, 1, true, c.b.a.g.a.i.disabled);
 
@@ -34,27 +34,27 @@ public class CpuSelectTask implements Runnable {
                 // Image x runs 0.225w, 0.425w, 0.625w, each 0.15w square. The files are pp1 to
                 // pp3, named s2 to s4.
                 for (int i = 0; i < 3; i++) {
-                    UiFactory.addImage(host.view.menu.inputMux, Assets.assetDir + "pp" + (i + 1) + ".png",
+                    v.a(host.view.menu.selectGroup, LoadingScreen.assetDir + "pp" + (i + 1) + ".png",
                             (0.225f * GameScreen.screenWidth) + (0.2f * GameScreen.screenWidth) * i,
                             GameScreen.screenHeight * 0.415f, GameScreen.screenWidth * 0.15f, GameScreen.screenWidth * 0.15f,
-                            1.0f, true, c.b.a.g.a.i.enabled, "s" + (i + 2), host.view.menu.assetDir);
+                            1.0f, true, c.b.a.g.a.i.enabled, "s" + (i + 2), host.view.menu.game);
                 }
             } else if (GameScreen.stateQ == 2) {
                 for (int i = 0; i < 3; i++) {
                     // The x positions are the same as above, but the files are pp0 to pp2, named
                     // s1 to s3.
-                    UiFactory.addImage(host.view.menu.inputMux, Assets.assetDir + "pp" + i + ".png", (0.2f * GameScreen.screenWidth) * i +
+                    v.a(host.view.menu.selectGroup, LoadingScreen.assetDir + "pp" + i + ".png", (0.2f * GameScreen.screenWidth) * i +
                             GameScreen.screenWidth * 0.225f,
                             GameScreen.screenHeight * 0.415f, GameScreen.screenWidth * 0.15f, GameScreen.screenWidth * 0.15f,
-                            1.0f, true, c.b.a.g.a.i.enabled, "s" + (i + 1), host.view.menu.assetDir);
+                            1.0f, true, c.b.a.g.a.i.enabled, "s" + (i + 1), host.view.menu.game);
                 }
             } else if (GameScreen.stateQ == 3) {
                 for (int i = 0; i < 2; i++) {
                     // Two images at 0.35w and 0.55w, named s1 and s2.
-                    UiFactory.addImage(host.view.menu.inputMux, Assets.assetDir + "pp" + i + ".png", (0.2f * GameScreen.screenWidth) * i +
+                    v.a(host.view.menu.selectGroup, LoadingScreen.assetDir + "pp" + i + ".png", (0.2f * GameScreen.screenWidth) * i +
                             GameScreen.screenWidth * 0.35f,
                             GameScreen.screenHeight * 0.415f, GameScreen.screenWidth * 0.15f, GameScreen.screenWidth * 0.15f,
-                            1.0f, true, c.b.a.g.a.i.enabled, "s" + (i + 1), host.view.menu.assetDir);
+                            1.0f, true, c.b.a.g.a.i.enabled, "s" + (i + 1), host.view.menu.game);
                 }
             }
         } else if (GameScreen.stateQ == 4) {
@@ -62,18 +62,18 @@ public class CpuSelectTask implements Runnable {
             // With stateR reset to 0 first, stateP ends up equal to stateQ, which is 4.
             GameScreen.stateP = GameScreen.stateQ + GameScreen.stateR;
 
-            final c.b.a.g.a.e inputMux = host.view.menu.inputMux;
+            final c.b.a.g.a.e inputMux = host.view.menu.selectGroup;
             if (inputMux != null) {
                 inputMux.o();
-                host.view.menu.inputMux.l();
+                host.view.menu.selectGroup.l();
                 // The field is cleared after teardown, so a repeated run finds null and skips it.
-                host.view.menu.inputMux = null;
+                host.view.menu.selectGroup = null;
             }
 
             // ResumeGameTask runs between the 0.25 fade-out and the 0.25 fade-in.
-            host.view.menu.imageFiles.e.a(UiFactory.sequence(UiFactory.fadeOut(0.25f),
-                    UiFactory.run(new ResumeGameTask(this)),
-                    UiFactory.fadeIn(0.25f)));
+            host.view.menu.stage.e.a(v.a(v.c(0.25f),
+                    v.a(new ResumeGameTask(this)),
+                    v.b(0.25f)));
         }
     }
 }

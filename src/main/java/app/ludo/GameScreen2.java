@@ -224,7 +224,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             // and ShowConfirmAction runs after the slide.
             this.dialogGroup.b(GameScreen.screenWidth * GameScreen.zoom, 0.0F);
             c.b.a.g.a.e dialogLayer1 = this.dialogGroup;
-            String darkPath = Assets.path + "dark.png";
+            String darkPath = LoadingScreen.assetDir + "dark.png";
             // The dark layer starts one zoomed screen before the origin and spans two, so it
             // covers the view wherever the group sits.
             float darkX = -GameScreen.screenWidth * GameScreen.zoom;
@@ -234,7 +234,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             c.b.a.g.a.b.c_2 darkImage = b.a.d.a.v.a(dialogLayer1, darkPath, darkX, darkY, darkWidth, GameScreen.zoom * 2.0F * screenHeight, 1.0F, 1.0F, false,
                     c.b.a.g.a.i.enabled, this.assetManager);
             c.b.a.g.a.e dialogLayer2 = this.dialogGroup;
-            String dialogPath = Assets.path + "dialog.png";
+            String dialogPath = LoadingScreen.assetDir + "dialog.png";
             float dialogX = GameScreen.screenWidth * 0.02F;
             float dialogY = GameScreen.screenHeight * 0.45F;
             float dialogWidth = GameScreen.screenWidth;
@@ -247,14 +247,14 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             float textSize = this.cellSize;
             b.a.d.a.v.a(dialogLayer3, "End Current Progress ? ", font, color, textX, textY, textSize, textSize, true, c.b.a.g.a.i.disabled, false, 2);
             c.b.a.g.a.e dialogLayer4 = this.dialogGroup;
-            String checkPath = Assets.path + "check.png";
+            String checkPath = LoadingScreen.assetDir + "check.png";
             float checkX = GameScreen.screenWidth * 0.2F;
             float checkY = GameScreen.screenHeight * 0.47F;
             float checkWidth = GameScreen.screenWidth;
             // The check and close images are tagged "yes" and "no".
             b.a.d.a.v.a(dialogLayer4, checkPath, checkX, checkY, checkWidth * 0.135F, checkWidth * 0.135F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.assetManager).f_3 = "yes";
             c.b.a.g.a.e dialogLayer5 = this.dialogGroup;
-            String closePath = Assets.path + "close.png";
+            String closePath = LoadingScreen.assetDir + "close.png";
             float closeX = GameScreen.screenWidth * 0.65F;
             float closeY = GameScreen.screenHeight * 0.47F;
             float closeWidth = GameScreen.screenWidth;
@@ -288,12 +288,12 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
 
             // Seats go round the screen: 0 bottom-left, 1 top-left, 2 top-right, 3 bottom-right.
             // Seats 0 and 1 use b4 and the others use b5.
-            String panelPath = Assets.path + (i < 2 ? "b4" : "b5") + ".png";
+            String panelPath = LoadingScreen.assetDir + (i < 2 ? "b4" : "b5") + ".png";
             float panelX = GameScreen.screenWidth * (i < 2 ? 0.0F : 0.575F);
             float panelY = GameScreen.screenHeight * (i != 0 && i != 3 ? 0.87F : 0.12F);
             float panelWidth = GameScreen.screenWidth;
             b.a.d.a.v.a(boardGroup, panelPath, panelX, panelY, panelWidth * 0.425F, panelWidth * 0.165F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.assetManager);
-            c.b.a.e.n texture = b.a.d.a.v.a(Assets.path + GameScreen.names[i] + ".png", this.assetManager);
+            c.b.a.e.n texture = b.a.d.a.v.a(LoadingScreen.assetDir + GameScreen.names[i] + ".png", this.assetManager);
             float tokenX = GameScreen.screenWidth * 0.02F;
             float tokenSize = this.cellSize;
             float tokenY = GameScreen.screenHeight * 0.22F;
@@ -306,7 +306,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                 this.tokens[i].g_3 = c.b.a.g.a.i.disabled;
             }
 
-            String labelPath = Assets.path + GameScreen.names[i] + ".png";
+            String labelPath = LoadingScreen.assetDir + GameScreen.names[i] + ".png";
             float labelX = GameScreen.screenWidth * (i == 0 || i == 1 ? 0.0F : 0.86F);
             float screenHeight = GameScreen.screenHeight;
             // This test is true only for seats 1 and 2, the top row. The other seats keep 0.14.
@@ -421,7 +421,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             lastToken.label = lastPlayerName;
         }
 
-        String dicePath = Assets.path + (int)this.diceValue + ".png";
+        String dicePath = LoadingScreen.assetDir + (int)this.diceValue + ".png";
         float diceCenterX = GameScreen.screenWidth * 0.5F;
         float diceSize = this.cellSize;
         this.diceButton = b.a.d.a.v.a(this.tokenGroup, dicePath, diceCenterX - diceSize, GameScreen.screenHeight * 0.11F, diceSize * 1.5F, diceSize * 1.5F, 1.0F, 1.0F, true,
@@ -439,7 +439,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         c.b.a.g.a.b_2 diceBtn = this.diceButton;
         c.b.a.f.y position = this.dicePosition;
         diceBtn.b(position.a, position.b);
-        String boardPath = Assets.path + "snakeladder.jpg";
+        String boardPath = LoadingScreen.assetDir + "snakeladder.jpg";
         float boardSize = this.cellSize;
         b.a.d.a.v.a(this.tokenGroup, boardPath, this.boardLeft, this.boardTop, boardSize * 10.0F, boardSize * 10.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled,
                 this.assetManager);
@@ -497,7 +497,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         this.playerCount = (byte)GameScreen.stateP;
         GameCallback callback = GameScreen.instance.callback;
         if(callback != null) {
-            callback.update(false, true);
+            callback.setAdVisibility(false, true);
         }
 
         // The geometry has to be worked out before setupBoard, which sizes everything from
@@ -518,12 +518,12 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
 
         // Frames spr0 to spr5 make up the roll animation, played at 0.1 s per frame.
         for(int i = 0; i < 6; ++i) {
-            this.diceFrames[i] = new c.b.a.e.a.o(b.a.d.a.v.a(Assets.path + "spr" + i + ".png", this.assetManager));
+            this.diceFrames[i] = new c.b.a.e.a.o(b.a.d.a.v.a(LoadingScreen.assetDir + "spr" + i + ".png", this.assetManager));
         }
 
-        b.a.d.a.v.a(this.backgroundGroup, Assets.path + "mainbg.jpg", 0.0F, 0.0F, GameScreen.screenWidth, GameScreen.screenHeight, 1.0F, 1.0F, true,
+        b.a.d.a.v.a(this.backgroundGroup, LoadingScreen.assetDir + "mainbg.jpg", 0.0F, 0.0F, GameScreen.screenWidth, GameScreen.screenHeight, 1.0F, 1.0F, true,
                 c.b.a.g.a.i.disabled, this.assetManager);
-        String backPath = Assets.path + "btn2.png";
+        String backPath = LoadingScreen.assetDir + "btn2.png";
         float backX = GameScreen.screenWidth * 0.83F;
         float backY = GameScreen.screenHeight * 0.24F;
         float backWidth = GameScreen.screenWidth;
@@ -534,7 +534,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         float buttonY = backButton.k;
         backButton.t = b.a.d.a.v.a(this.buttonGroup, "Back", GameScreen.smallFont, c.b.a.e.a_2.c_3, textX, backButton.m_2 * 0.5F + buttonY, GameScreen.screenWidth * 0.05F,
                 true, c.b.a.g.a.i.disabled, false, 2, "");
-        String closePath = Assets.path + "close.png";
+        String closePath = LoadingScreen.assetDir + "close.png";
         float closeX = GameScreen.screenWidth * 0.7F;
         float closeY = GameScreen.screenHeight * 0.24F;
         float closeWidth = GameScreen.screenWidth;
@@ -658,14 +658,14 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                 c.b.a.g.a.h stage1 = this.stage;
                 c.b.a.g.a.e resultLayer = this.resultGroup;
                 stage1.e.b(resultLayer);
-                String darkPath = Assets.path + "dark.png";
+                String darkPath = LoadingScreen.assetDir + "dark.png";
                 float darkX = -GameScreen.screenWidth * GameScreen.zoom;
                 float darkY = -GameScreen.screenHeight * GameScreen.zoom;
                 float darkWidth = GameScreen.screenWidth * (GameScreen.zoom * 2.0F);
                 float screenHeight = GameScreen.screenHeight;
                 c.b.a.g.a.b.c_2 darkImage = b.a.d.a.v.a(this.resultGroup, darkPath, darkX, darkY, darkWidth, GameScreen.zoom * 2.0F * screenHeight, 1.0F, 1.0F, false,
                         c.b.a.g.a.i.enabled, this.assetManager);
-                String dialogPath = Assets.path + "dialog.png";
+                String dialogPath = LoadingScreen.assetDir + "dialog.png";
                 float dialogX = GameScreen.screenWidth * 0.05F;
                 float dialogY = GameScreen.screenHeight * 0.4F;
                 float dialogWidth = GameScreen.screenWidth;
@@ -712,7 +712,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                 String[] buttonNames = new String[]{"Home", "Replay"};
 
                 for(; i < buttonNames.length; ++i, i = (byte)i) {
-                    String buttonPath = Assets.path + "btn1.png";
+                    String buttonPath = LoadingScreen.assetDir + "btn1.png";
                     float buttonWidth = GameScreen.screenWidth;
                     float buttonY = 0.39F * GameScreen.screenHeight;
                     float buttonSize = GameScreen.screenWidth;

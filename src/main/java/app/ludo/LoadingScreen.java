@@ -4,7 +4,7 @@ import c.b.a.g_2;
 import c.b.a.h_2;
 
 import app.game.GameScreen;
-import app.game.LoadingBar;
+import app.game.AnimatedSprite;
 import com.badlogic.gdx.backends.android.AndroidGL20;
 
 /**
@@ -23,7 +23,7 @@ public class LoadingScreen extends g_2 implements c.b.a.m {
 			"p3.png", "p0.png", "hint.png", "check.png", "close.png" };
 	public static String assetDir = "ludo/";
 
-	public LoadingBar loadingBar;
+	public AnimatedSprite loadingBar;
 	public c.b.a.g.a.b.d progressLabel;
 	public float progress;
 	
@@ -163,7 +163,7 @@ public void show() {
 		                  
 		String barBackName=assetDir+"bar1.png";
 		b.a.d.a.v.a(bgGroup, barBackName,GameScreen.screenWidth*0.15f,GameScreen.screenHeight*0.53f,  GameScreen.screenWidth*0.7f,GameScreen.screenWidth*0.12f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
-		loadingBar=new LoadingBar(bgGroup,b.a.d.a.v.a(assetDir+"bar2.png",assets),GameScreen.screenWidth*0.15f,GameScreen.screenHeight*0.53f,  GameScreen.screenWidth*0.7f,GameScreen.screenWidth*0.12f);
+		loadingBar=new AnimatedSprite(bgGroup,b.a.d.a.v.a(assetDir+"bar2.png",assets),GameScreen.screenWidth*0.15f,GameScreen.screenHeight*0.53f,  GameScreen.screenWidth*0.7f,GameScreen.screenWidth*0.12f);
 		for(int i=0;i<imageFiles.length;i++)
 			assets.b(assetDir+imageFiles[i],
 		c.b.a.e.n.class);

@@ -260,29 +260,29 @@ public class LudoScreen extends g_2 implements c.b.a.m {
 
         boardGroup.g_3 = c.b.a.g.a.i.disabled;
 
-        lineImage = b.a.d.a.v.a(boardGroup, LudoAssets.assetDir + "line.png",
+        lineImage = b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "line.png",
                 GameScreen.screenWidth * 1.85f, GameScreen.screenHeight * 0.9f, 0.1f, 0.1f, 1f, 1f, true, c.b.a.g.a.i.disabled, assets);
 
-        b.a.d.a.v.a(backgroundGroup, LudoAssets.assetDir + "mainbg.jpg", 0, 0, GameScreen.screenWidth, GameScreen.screenHeight, 1f, 1f, true, c.b.a.g.a.i.enabled, assets);
-        b.a.d.a.v.a(boardGroup, LudoAssets.assetDir + "board.png", 0, boardTopY - GameScreen.screenWidth, GameScreen.screenWidth, GameScreen.screenWidth, 1f, 1f, true, c.b.a.g.a.i.disabled, assets);
-        hintImage = b.a.d.a.v.a(boardGroup, LudoAssets.assetDir + "hint.png", 0, boardTopY - (cellSize * 15f), cellSize * 6, cellSize * 6.1f, 1f, 1f, false, c.b.a.g.a.i.disabled, assets);
+        b.a.d.a.v.a(backgroundGroup, LoadingScreen.assetDir + "mainbg.jpg", 0, 0, GameScreen.screenWidth, GameScreen.screenHeight, 1f, 1f, true, c.b.a.g.a.i.enabled, assets);
+        b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "board.png", 0, boardTopY - GameScreen.screenWidth, GameScreen.screenWidth, GameScreen.screenWidth, 1f, 1f, true, c.b.a.g.a.i.disabled, assets);
+        hintImage = b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "hint.png", 0, boardTopY - (cellSize * 15f), cellSize * 6, cellSize * 6.1f, 1f, 1f, false, c.b.a.g.a.i.disabled, assets);
 
         // There is one Lane slot per player in GameScreen.stateP. The code below handles only 2, 3
         // and 4.
         players = new Lane[GameScreen.stateP];
         if (GameScreen.stateP == 2) {
-            b.a.d.a.v.a(boardGroup, LudoAssets.assetDir + "b0.png", GameScreen.screenWidth * 0.0f, GameScreen.screenHeight * 0.11f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
-            b.a.d.a.v.a(boardGroup, LudoAssets.assetDir + "b2.png", GameScreen.screenWidth * 0.6f, GameScreen.screenHeight * 0.7975f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
+            b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "b0.png", GameScreen.screenWidth * 0.0f, GameScreen.screenHeight * 0.11f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
+            b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "b2.png", GameScreen.screenWidth * 0.6f, GameScreen.screenHeight * 0.7975f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
         } else {
             if (GameScreen.stateP == 3) {
-                b.a.d.a.v.a(boardGroup, LudoAssets.assetDir + "b0.png", GameScreen.screenWidth * 0.0f, GameScreen.screenHeight * 0.11f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
-                b.a.d.a.v.a(boardGroup, LudoAssets.assetDir + "b1.png", GameScreen.screenWidth * 0.0f, GameScreen.screenHeight * 0.7975f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
-                b.a.d.a.v.a(boardGroup, LudoAssets.assetDir + "b2.png", GameScreen.screenWidth * 0.6f, GameScreen.screenHeight * 0.7975f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
+                b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "b0.png", GameScreen.screenWidth * 0.0f, GameScreen.screenHeight * 0.11f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
+                b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "b1.png", GameScreen.screenWidth * 0.0f, GameScreen.screenHeight * 0.7975f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
+                b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "b2.png", GameScreen.screenWidth * 0.6f, GameScreen.screenHeight * 0.7975f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
             } else if (GameScreen.stateP == 4) {
-                b.a.d.a.v.a(boardGroup, LudoAssets.assetDir + "b0.png", GameScreen.screenWidth * 0.0f, GameScreen.screenHeight * 0.11f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
-                b.a.d.a.v.a(boardGroup, LudoAssets.assetDir + "b1.png", GameScreen.screenWidth * 0.0f, GameScreen.screenHeight * 0.7975f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
-                b.a.d.a.v.a(boardGroup, LudoAssets.assetDir + "b2.png", GameScreen.screenWidth * 0.6f, GameScreen.screenHeight * 0.7975f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
-                b.a.d.a.v.a(boardGroup, LudoAssets.assetDir + "b3.png", GameScreen.screenWidth * 0.6f, GameScreen.screenHeight * 0.11f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
+                b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "b0.png", GameScreen.screenWidth * 0.0f, GameScreen.screenHeight * 0.11f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
+                b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "b1.png", GameScreen.screenWidth * 0.0f, GameScreen.screenHeight * 0.7975f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
+                b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "b2.png", GameScreen.screenWidth * 0.6f, GameScreen.screenHeight * 0.7975f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
+                b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "b3.png", GameScreen.screenWidth * 0.6f, GameScreen.screenHeight * 0.11f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
             }
         }
 
@@ -354,7 +354,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
 
 
         // The starting face is random: nextInt(6) + 1 selects one of 1.png to 6.png.
-        diceImage = b.a.d.a.v.a(boardGroup, LudoAssets.assetDir + (GameScreen.random.nextInt(6) + 1) + ".png", GameScreen.screenWidth * 0.5f - cellSize, GameScreen.screenHeight * 0.10f,
+        diceImage = b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + (GameScreen.random.nextInt(6) + 1) + ".png", GameScreen.screenWidth * 0.5f - cellSize, GameScreen.screenHeight * 0.10f,
                 cellSize * 1.8f, cellSize * 1.8f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
 
         // frames must already be loaded; show() loads them before calling setupBoard.
@@ -408,16 +408,16 @@ public class LudoScreen extends g_2 implements c.b.a.m {
         //Adding player to the board
         if (GameScreen.stateP == 2) {
             // In two-player games the second lane is created with p2 art and type 2.
-            players[0] = new Lane(0, boardGroup, LudoAssets.assetDir + "p0", assets, (byte) 0);
-            players[1] = new Lane(1, boardGroup, LudoAssets.assetDir + "p2", assets, (byte) 2);
+            players[0] = new Lane(0, boardGroup, LoadingScreen.assetDir + "p0", assets, (byte) 0);
+            players[1] = new Lane(1, boardGroup, LoadingScreen.assetDir + "p2", assets, (byte) 2);
         } else {
             if (GameScreen.stateP > 2) {
-                players[0] = new Lane(0, boardGroup, LudoAssets.assetDir + "p0", assets, (byte) 0);
-                players[1] = new Lane(1, boardGroup, LudoAssets.assetDir + "p1", assets, (byte) 1);
-                players[2] = new Lane(2, boardGroup, LudoAssets.assetDir + "p2", assets, (byte) 2);
+                players[0] = new Lane(0, boardGroup, LoadingScreen.assetDir + "p0", assets, (byte) 0);
+                players[1] = new Lane(1, boardGroup, LoadingScreen.assetDir + "p1", assets, (byte) 1);
+                players[2] = new Lane(2, boardGroup, LoadingScreen.assetDir + "p2", assets, (byte) 2);
             }
             if (GameScreen.stateP == 4) {
-                players[3] = new Lane(3, boardGroup, LudoAssets.assetDir + "p3", assets, (byte) 3);
+                players[3] = new Lane(3, boardGroup, LoadingScreen.assetDir + "p3", assets, (byte) 3);
             }
         }
         for (byte i = 0; i < GameScreen.stateP; i++) {
@@ -428,7 +428,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
         }
 
 
-        boardGroup.a(new PieceTouchListener(this));
+        boardGroup.a(new DiceTouchListener(this));
         menuGroup.g_3 = c.b.a.g.a.i.enabled;
 
         System.out.println(" at the end of basic method ");
@@ -520,23 +520,23 @@ public class LudoScreen extends g_2 implements c.b.a.m {
             // The overlay spans from minus one to plus one zoomed screen size around the group
             // origin, for example x from −W·zoom to +W·zoom, so it covers the view even while the
             // group is offset.
-            c.b.a.g.a.b.c_2 dark = b.a.d.a.v.a(exitDialogGroup, LudoAssets.assetDir + "dark.png", -GameScreen.screenWidth * GameScreen.zoom, -GameScreen.screenHeight * GameScreen.zoom,
+            c.b.a.g.a.b.c_2 dark = b.a.d.a.v.a(exitDialogGroup, LoadingScreen.assetDir + "dark.png", -GameScreen.screenWidth * GameScreen.zoom, -GameScreen.screenHeight * GameScreen.zoom,
                     GameScreen.screenWidth * GameScreen.zoom * 2, GameScreen.screenHeight * GameScreen.zoom * 2, 1, 1, false, c.b.a.g.a.i.enabled, assets);
-            b.a.d.a.v.a(exitDialogGroup, LudoAssets.assetDir + "dialog.png", GameScreen.screenWidth * 0.02f, GameScreen.screenHeight * 0.45f,
+            b.a.d.a.v.a(exitDialogGroup, LoadingScreen.assetDir + "dialog.png", GameScreen.screenWidth * 0.02f, GameScreen.screenHeight * 0.45f,
                     GameScreen.screenWidth * 0.96f, GameScreen.screenWidth * 0.3f, 1, 1, true, c.b.a.g.a.i.enabled, assets);
             b.a.d.a.v.a(exitDialogGroup, "End Current Progress ? ", GameScreen.largeFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.475f, GameScreen.screenHeight * 0.6f, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
 
-            final c.b.a.g.a.b.c_2 yesButton = b.a.d.a.v.a(exitDialogGroup, LudoAssets.assetDir + "check.png", GameScreen.screenWidth * 0.2f, GameScreen.screenHeight * 0.47f,
+            final c.b.a.g.a.b.c_2 yesButton = b.a.d.a.v.a(exitDialogGroup, LoadingScreen.assetDir + "check.png", GameScreen.screenWidth * 0.2f, GameScreen.screenHeight * 0.47f,
                     GameScreen.screenWidth * 0.135f, GameScreen.screenWidth * 0.135f, 1, 1, true, c.b.a.g.a.i.enabled, assets);
             yesButton.f_3 = "yes";
 
-            c.b.a.g.a.b.c_2 lbls = b.a.d.a.v.a(exitDialogGroup, LudoAssets.assetDir + "close.png", GameScreen.screenWidth * 0.65f, GameScreen.screenHeight * 0.47f, GameScreen.screenWidth * 0.135f, GameScreen.screenWidth * 0.135f, 1, 1, true, c.b.a.g.a.i.enabled, assets);
+            c.b.a.g.a.b.c_2 lbls = b.a.d.a.v.a(exitDialogGroup, LoadingScreen.assetDir + "close.png", GameScreen.screenWidth * 0.65f, GameScreen.screenHeight * 0.47f, GameScreen.screenWidth * 0.135f, GameScreen.screenWidth * 0.135f, 1, 1, true, c.b.a.g.a.i.enabled, assets);
             lbls.f_3 = "no";
 
             exitDialogGroup.a(
                     b.a.d.a.v.a(
                             b.a.d.a.v.a(0f, 0f, 0.35f, c.b.a.f.r.c_3),
-                            b.a.d.a.v.a(new ClearSelectionAction(this, dark))));
+                            b.a.d.a.v.a(new StartTurnTask(this, dark))));
         }
     }
 
@@ -560,7 +560,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
             endDialogGroup.b(0, GameScreen.screenHeight * GameScreen.zoom);
             stage.e.b(endDialogGroup);
 
-            c.b.a.g.a.b.c_2 dark = b.a.d.a.v.a(endDialogGroup, LudoAssets.assetDir + "dark.png", -GameScreen.screenWidth * GameScreen.zoom, -GameScreen.screenHeight * GameScreen.zoom,
+            c.b.a.g.a.b.c_2 dark = b.a.d.a.v.a(endDialogGroup, LoadingScreen.assetDir + "dark.png", -GameScreen.screenWidth * GameScreen.zoom, -GameScreen.screenHeight * GameScreen.zoom,
                     GameScreen.screenWidth * GameScreen.zoom * 2f, GameScreen.screenHeight * GameScreen.zoom * 2f, 1, 1, false, c.b.a.g.a.i.disabled, assets);
             dark.f_3 = "dsdretry";
 
@@ -570,7 +570,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
                 hintImage.h_3 = false;
             }
 
-            b.a.d.a.v.a(endDialogGroup, LudoAssets.assetDir + "dialog.png", GameScreen.screenWidth * 0.10f, GameScreen.screenHeight * 0.325f,
+            b.a.d.a.v.a(endDialogGroup, LoadingScreen.assetDir + "dialog.png", GameScreen.screenWidth * 0.10f, GameScreen.screenHeight * 0.325f,
                     GameScreen.screenWidth * 0.80f, GameScreen.screenWidth * 0.64f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
 
 
@@ -605,7 +605,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
                                 cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
                     }
                 }
-                c.b.a.g.a.b.c_2 lbls = b.a.d.a.v.a(endDialogGroup, LudoAssets.assetDir + "line.png",
+                c.b.a.g.a.b.c_2 lbls = b.a.d.a.v.a(endDialogGroup, LoadingScreen.assetDir + "line.png",
                         GameScreen.screenWidth * 0.11f, GameScreen.screenHeight * 0.640f, GameScreen.screenWidth * 0.78f, GameScreen.screenWidth * 0.005f, 1f, 1f, true, c.b.a.g.a.i.disabled, assets);
                 lbls.f_3 = "refdtry";
                 b.a.d.a.v.a(endDialogGroup, "Total Battle", GameScreen.newFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.360f, GameScreen.screenHeight * 0.600f, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
@@ -624,7 +624,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
                 b.a.d.a.v.a(endDialogGroup, playerName + " Is The Winner",
                         GameScreen.newFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.47f, GameScreen.screenHeight * 0.730f,
                         cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
-                c.b.a.g.a.b.c_2 lbls = b.a.d.a.v.a(endDialogGroup, LudoAssets.assetDir + "line.png",
+                c.b.a.g.a.b.c_2 lbls = b.a.d.a.v.a(endDialogGroup, LoadingScreen.assetDir + "line.png",
                         GameScreen.screenWidth * 0.11f, GameScreen.screenHeight * 0.640f, GameScreen.screenWidth * 0.78f, GameScreen.screenWidth * 0.005f, 1f, 1f, true, c.b.a.g.a.i.disabled, assets);
                 lbls.f_3 = "refdtry";
 
@@ -653,7 +653,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
             // Buttons start at 0.05 screen widths and step 0.325 apart. On a 480-wide screen x =
             // 24, 180 and 336, each button 120 wide.
             for (byte i = 0; i < label.length; i++) {
-                c.b.a.g.a.b_2 button = b.a.d.a.v.a(endDialogGroup, LudoAssets.assetDir + "btn1.png",
+                c.b.a.g.a.b_2 button = b.a.d.a.v.a(endDialogGroup, LoadingScreen.assetDir + "btn1.png",
                         (GameScreen.screenWidth * 0.05f) + (GameScreen.screenWidth * 0.325f * i),
                         GameScreen.screenHeight * 0.31f, GameScreen.screenWidth * 0.25f, GameScreen.screenWidth * 0.125f,
                         1, true, c.b.a.g.a.i.enabled, label[i].toLowerCase(), assets);
@@ -664,7 +664,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
             endDialogGroup.a(
                     b.a.d.a.v.a(
                             b.a.d.a.v.a(0f, 0f, 0.5f, c.b.a.f.r.c_3),
-                            b.a.d.a.v.a(new ChangeScreenAction(this, dark))));
+                            b.a.d.a.v.a(new ShowSoundTask(this, dark))));
         }
     }
 
@@ -672,14 +672,14 @@ public class LudoScreen extends g_2 implements c.b.a.m {
     public void show() {
         GameCallback callback = GameScreen.instance.callback;
         if (callback != null) {
-            callback.onScreenShown(false, true);
+            callback.setAdVisibility(false, true);
         }
 
         // Dice frames spr0 to spr5 are loaded before setupBoard, which hands them to the dice
         // AnimatedActor.
         frames = new c.b.a.e.a.o[6];
         for (int i = 0; i < 6; i++) {
-            frames[i] = new c.b.a.e.a.o(b.a.d.a.v.a(LudoAssets.assetDir + "spr" + i + ".png", assets));
+            frames[i] = new c.b.a.e.a.o(b.a.d.a.v.a(LoadingScreen.assetDir + "spr" + i + ".png", assets));
         }
 
         //Pieces on these steps can't be cut
@@ -709,17 +709,17 @@ public class LudoScreen extends g_2 implements c.b.a.m {
 
         //Back button
 
-        c.b.a.g.a.b_2 images = b.a.d.a.v.a(menuGroup, LudoAssets.assetDir + "btn2.png", GameScreen.screenWidth * 0.02f,
+        c.b.a.g.a.b_2 images = b.a.d.a.v.a(menuGroup, LoadingScreen.assetDir + "btn2.png", GameScreen.screenWidth * 0.02f,
                 GameScreen.screenHeight * 0.932f, GameScreen.screenWidth * 0.16f, GameScreen.screenWidth * 0.085f, 1, true, c.b.a.g.a.i.enabled, "back", assets);
         images.t = b.a.d.a.v.a(menuGroup, "Back", GameScreen.smallFont, c.b.a.e.a_2.c_3, images.j + (images.l * 0.34f),
                 images.k + (images.m_2 * 0.5f), GameScreen.screenWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
 
 
-        closeButton = b.a.d.a.v.a(menuGroup, LudoAssets.assetDir + "close.png", GameScreen.screenWidth * 0.450f,
+        closeButton = b.a.d.a.v.a(menuGroup, LoadingScreen.assetDir + "close.png", GameScreen.screenWidth * 0.450f,
                 GameScreen.screenHeight * 0.920f, GameScreen.screenWidth * 0.100f, GameScreen.screenWidth * 0.100f, 1, 1, false, c.b.a.g.a.i.enabled, assets);
         closeButton.f_3 = "end";
 
-        menuGroup.a(new MenuChoiceTask(this));
+        menuGroup.a(new PieceTouchListener(this));
 
         //Set the processor to accept input
         b.a.d.a.v.l.a(new h_2(this, stage));
@@ -745,9 +745,9 @@ public class LudoScreen extends g_2 implements c.b.a.m {
 
         for (int i = 0; i < parent.children.length; i++) {
             if (parent.children[i] != null && parent.children[i].activated && !parent.children[i].done)
-                if (parent.children[i].step + turnCount < player0Pieces.size()) {
+                if (parent.children[i].slot + turnCount < player0Pieces.size()) {
                     canMove[i] = true;
-                    progressScores[i] = parent.children[i].step;
+                    progressScores[i] = parent.children[i].slot;
 
                     //Check if the move would cut another piece, add this to an array (only needed if the piece can actually move)
                     canCut[i] = canCutChild(parent.children[i], turnCount);
@@ -828,12 +828,12 @@ public class LudoScreen extends g_2 implements c.b.a.m {
                             lanType == ((byte) 1) ? player1Pieces :
                                     lanType == ((byte) 2) ? player2Pieces :
                                             player3Pieces;
-                    Waypoint moveTo = testPath.get(piece.step + steps);
+                    Waypoint moveTo = testPath.get(piece.slot + steps);
                     // Safety depends on the opponent piece's own step index, not on the target
                     // waypoint.
-                    if (players[i].children[j].activated && !safeSquares.contains(players[i].children[j].step))
-                        if (players[i].children[j].gridX == moveTo.x) {
-                            if (players[i].children[j].gridY == moveTo.y) {
+                    if (players[i].children[j].activated && !safeSquares.contains(players[i].children[j].slot))
+                        if (players[i].children[j].gridX == moveTo.row) {
+                            if (players[i].children[j].gridY == moveTo.column) {
                                 System.out.println(" enemy active ");
                                 return true;
                             }

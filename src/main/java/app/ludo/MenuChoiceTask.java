@@ -36,7 +36,7 @@ public class MenuChoiceTask implements Runnable {
             // open the rating page
             if( GameScreen.instance.callback !=null) {
                 c.b.a.k sys = b.a.d.a.v.n_2;
-                String url = GameScreen.instance.callback.getRateUrl();
+                String url = GameScreen.instance.callback.getSettingsKey();
                 ((c.b.a.c.a.u) sys).a(url);
             }
             // Without a callback the rating page is skipped, but RateTask still runs.

@@ -39,7 +39,7 @@ public final class RollDiceTask implements Runnable {
         if (LudoScreen.turnCount > 0 && LudoScreen.turnCount <= 6) {
             c.b.a.g.a.b.c_2 image = LudoScreen.diceImage;
             // The face image is named by the roll, e.g. assetDir + "4.png" for a four.
-            String location = app.ludo.GameScreen.assetDir
+            String location = app.ludo.LoadingScreen.assetDir
                     + LudoScreen.turnCount +".png";
 
             c.b.a.e.n texture = GameScreen.

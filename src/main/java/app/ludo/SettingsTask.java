@@ -16,7 +16,7 @@ public class SettingsTask implements Runnable {
     public void run() {
 
         if(GameScreen.instance.callback!=null)
-            GameScreen.instance.callback.setBannerVisible(false,true);
+            GameScreen.instance.callback.setAdVisibility(false,true);
 
 
         // "soff" and "son" swap on each tap. soundOn is set, and button and icon get the same
@@ -46,9 +46,9 @@ public class SettingsTask implements Runnable {
 
             // open the rating page
             GameCallback cb = GameScreen.instance.callback;
-            if(cb !=null && cb.getRateUrl()!=null){
+            if(cb !=null && cb.getSettingsKey()!=null){
                 c.b.a.k sys = b.a.d.a.v.n_2;
-                String url = GameScreen.instance.callback.getRateUrl();
+                String url = GameScreen.instance.callback.getSettingsKey();
                 ((c.b.a.c.a.u) sys).a(url);
             }
             // "rate" returns early, so it restores the main group itself. "exit", "ludo" and

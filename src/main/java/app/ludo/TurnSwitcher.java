@@ -13,23 +13,23 @@ public class TurnSwitcher implements Runnable {
     @Override
     public void run() {
         owner.diceButton.h_3 = true;
-        GameScreen2.movingToken.h_3 = true;
+        GameScreen2.diceAnimation.h_3 = true;
         // A computer player gets dice and token input disabled and rolls at once. A user gets both
-        // enabled and rolls by touch. Both branches first move movingToken's origin to the dice
+        // enabled and rolls by touch. Both branches first move diceAnimation's origin to the dice
         // button's j and k.
         if (!owner.isUserPlayer(owner.currentPlayer)) {
             owner.diceButton.g_3 = c.b.a.g.a.i.disabled;
             owner.tokenGroup.g_3 = c.b.a.g.a.i.disabled;
 
-            GameScreen2.movingToken.originX = owner.diceButton.j;
-            GameScreen2.movingToken.originY = owner.diceButton.k;
+            GameScreen2.diceAnimation.originX = owner.diceButton.j;
+            GameScreen2.diceAnimation.originY = owner.diceButton.k;
             owner.resetLabels(owner.labels[owner.currentPlayer]);
             System.out.println("system " + owner.currentPlayer + " turn ");
             owner.startDiceAnimation();
         } else if (owner.isUserPlayer(owner.currentPlayer)) {
             System.out.println(" user " + owner.currentPlayer + " turn ");
-            GameScreen2.movingToken.originX = owner.diceButton.j;
-            GameScreen2.movingToken.originY = owner.diceButton.k;
+            GameScreen2.diceAnimation.originX = owner.diceButton.j;
+            GameScreen2.diceAnimation.originY = owner.diceButton.k;
             owner.resetLabels(owner.labels[owner.currentPlayer]);
             owner.diceButton.g_3 = c.b.a.g.a.i.enabled;
             owner.tokenGroup.g_3 = c.b.a.g.a.i.enabled;

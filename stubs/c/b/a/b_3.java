@@ -1,0 +1,6 @@
+// Stand-in for the engine (an obfuscated libGDX copy), written for this project from its callers.
+package c.b.a;
+
+/** Audio. */
+public interface b_3 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the engine (an obfuscated libGDX copy), written for this project from its callers.
+package c.b.a.g.a;
+
+/** Touchable. */
+public enum i { enabled, disabled, childrenOnly }

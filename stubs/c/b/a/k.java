@@ -1,0 +1,6 @@
+// Stand-in for the engine (an obfuscated libGDX copy), written for this project from its callers.
+package c.b.a;
+
+/** Net. */
+public interface k {
+}
