@@ -10,13 +10,11 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 /**
- * A task that is completed from outside, once: with a result (a(TResult)), an exception
- * (a(Exception)) or a cancel (d()). A second completion throws IllegalStateException. Listeners
- * added with b(g) are told once, on the completing thread, or at once if the task is already
- * complete.
+ * A task that is completed from outside: with a result (a(TResult)), an exception (a(Exception))
+ * or a cancel (d()). Listeners added with b(g) are told on completion, or at once if the task is
+ * already complete.
  */
 public final class i<TResult> extends b_2<TResult> {
-    private final Object lock = new Object();
     private final List<g<TResult>> listeners = new ArrayList<>();
     private boolean complete;
     private TResult result;
@@ -32,29 +30,22 @@ public final class i<TResult> extends b_2<TResult> {
      */
     @Override
     public boolean c() {
-        synchronized (lock) {
-            return complete && !d && exception == null;
-        }
+        return complete && !d && exception == null;
     }
 
     /**
-     * The result. Throws IllegalStateException before completion, CancellationException when
-     * canceled, and a_2 wrapping the exception when failed.
+     * The result. Throws CancellationException when canceled, and a_2 wrapping the exception when
+     * failed.
      */
     @Override
     public TResult b() {
-        synchronized (lock) {
-            if (!complete) {
-                throw new IllegalStateException("Task is not yet complete");
-            }
-            if (d) {
-                throw new CancellationException("Task is already canceled.");
-            }
-            if (exception != null) {
-                throw new a_2(exception);
-            }
-            return result;
+        if (d) {
+            throw new CancellationException("Task is already canceled.");
         }
+        if (exception != null) {
+            throw new a_2(exception);
+        }
+        return result;
     }
 
     /**
@@ -62,9 +53,7 @@ public final class i<TResult> extends b_2<TResult> {
      */
     @Override
     public Exception a() {
-        synchronized (lock) {
-            return exception;
-        }
+        return exception;
     }
 
     /**
@@ -82,59 +71,33 @@ public final class i<TResult> extends b_2<TResult> {
      * Adds a completion listener.
      */
     public void b(g<TResult> listener) {
-        synchronized (lock) {
-            if (!complete) {
-                listeners.add(listener);
-                return;
-            }
+        if (complete) {
+            listener.a(this);
+        } else {
+            listeners.add(listener);
         }
-        listener.a(this);
     }
 
     public void a(TResult result) {
-        synchronized (lock) {
-            checkNotComplete();
-            this.result = result;
-            complete = true;
-        }
-        notifyListeners();
+        this.result = result;
+        completed();
     }
 
     public void a(Exception exception) {
-        if (exception == null) {
-            throw new NullPointerException("Exception must not be null");
-        }
-        synchronized (lock) {
-            checkNotComplete();
-            this.exception = exception;
-            complete = true;
-        }
-        notifyListeners();
+        this.exception = exception;
+        completed();
     }
 
     public void d() {
-        synchronized (lock) {
-            checkNotComplete();
-            d = true;
-            complete = true;
-        }
-        notifyListeners();
+        d = true;
+        completed();
     }
 
-    private void checkNotComplete() {
-        if (complete) {
-            throw new IllegalStateException("Task is already complete");
-        }
-    }
-
-    private void notifyListeners() {
-        List<g<TResult>> toNotify;
-        synchronized (lock) {
-            toNotify = new ArrayList<>(listeners);
-            listeners.clear();
-        }
-        for (g<TResult> listener : toNotify) {
+    private void completed() {
+        complete = true;
+        for (g<TResult> listener : listeners) {
             listener.a(this);
         }
+        listeners.clear();
     }
 }

@@ -20,9 +20,6 @@ public final class MobileAds {
      * There is nothing to set up: completion is reported at once, posted on the main looper.
      */
     public static void initialize(Context context, final OnInitializationCompleteListener listener) {
-        if (listener == null) {
-            return;
-        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -34,7 +31,7 @@ public final class MobileAds {
     /**
      * One shared instance, as in the SDK. It keeps no reference to the context.
      */
-    public static synchronized RewardedVideoAd getRewardedVideoAdInstance(Context context) {
+    public static RewardedVideoAd getRewardedVideoAdInstance(Context context) {
         if (rewardedVideoAd == null) {
             rewardedVideoAd = new BlankRewardedVideoAd();
         }
