@@ -215,10 +215,12 @@ public class LudoScreen extends g_2 implements c.b.a.m {
         if (endDialogGroup != null) {
             endDialogGroup.o();
             endDialogGroup.l();
+            endDialogGroup = null;
         }
         if (exitDialogGroup != null) {
             exitDialogGroup.o();
             exitDialogGroup.l();
+            exitDialogGroup = null;
         }
         if (backgroundGroup != null) {
             backgroundGroup.o();
@@ -407,7 +409,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
 
         //Adding player to the board
         if (GameScreen.stateP == 2) {
-            // In two-player games the second lane is created with p2 art and type 2.
+            // In two-player games the second lane is created with p2 art in corner 2.
             players[0] = new Lane(0, boardGroup, LoadingScreen.assetDir + "p0", assets, (byte) 0);
             players[1] = new Lane(1, boardGroup, LoadingScreen.assetDir + "p2", assets, (byte) 2);
         } else {
