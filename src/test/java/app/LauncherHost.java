@@ -59,6 +59,17 @@ public abstract class LauncherHost {
         if (!done.getAsBoolean()) fail("not reached in " + maxSeconds + " s");
     }
 
+    /** How many times the shown screen changes over the next seconds. */
+    protected int screenChanges(float seconds) {
+        int changes = 0;
+        for (int n = 0; n * 0.016f < seconds; n++) {
+            c.b.a.m before = screen();
+            frames(1);
+            if (screen() != before) changes++;
+        }
+        return changes;
+    }
+
     /** The last visible actor named name on the game stage, or null. */
     protected c.b.a.g.a.b_2 find(String name) {
         return find(GameScreen.instance.stage.e, name);

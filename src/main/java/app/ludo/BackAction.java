@@ -14,6 +14,7 @@ public class BackAction implements Runnable {
 	}
 	@Override
 	public void run() {
+		owner.screen.buttonGroup.g_3=c.b.a.g.a.i.enabled;
 		if("end".equalsIgnoreCase(button.f_3)){
 			owner.screen.showResult("end");
 		}

@@ -34,7 +34,6 @@ public class BoardTapListener extends c.b.a.g.a.g {
 
                         )
                 );
-                game.resultGroup.g_3 = c.b.a.g.a.i.enabled;
             }
         }
         return false;

@@ -12,6 +12,8 @@ public class ButtonActionHandler implements Runnable {
 
     @Override
     public void run() {
+        // Enabled first: showEndDialog disables menuGroup again.
+        LudoScreen.menuGroup.g_3 = c.b.a.g.a.i.enabled;
         // equalsIgnoreCase is called on the literal, so a null name matches neither branch. Any
         // other name does nothing.
         if ("end".equalsIgnoreCase(actor.f_3))

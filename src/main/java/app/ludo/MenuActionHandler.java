@@ -15,13 +15,16 @@ public class MenuActionHandler implements Runnable {
 
         c.b.a.g.a.a.i anime;
         // "replay" and "home" run their task between a 0.2 s c and a 0.2 s b on stage.e. Other
-        // names do nothing. f_3 must not be null here.
+        // names only enable the result again. f_3 must not be null here.
         if (action.f_3.equals("replay")) {
             anime = b.a.d.a.v.a(b.a.d.a.v.c(0.2f), b.a.d.a.v.a(new ReplayTask(this)), b.a.d.a.v.b(0.2f));
         } else if (action.f_3.equals("home")) {
             anime = b.a.d.a.v.a(b.a.d.a.v.c(0.2f), b.a.d.a.v.a(new HomeTask(this)), b.a.d.a.v.b(0.2f));
-        } else
+        } else {
+            // Other names leave the result up, so its input comes back.
+            owner.game.resultGroup.g_3 = c.b.a.g.a.i.enabled;
             return;
+        }
         owner. game.stage.e.a(anime);
     }
 }

@@ -4,7 +4,7 @@ import app.game.GameScreen;
 
 /**
  * Chooses the follow-up task by the tapped end dialog button: "replay", "home" or "rate". Any
- * other f_3 returns before anything is queued.
+ * other f_3 enables the dialog again and returns before anything is queued.
  */
 public class MenuChoiceTask implements Runnable {
 
@@ -47,6 +47,9 @@ public class MenuChoiceTask implements Runnable {
 
         } else {
 
+            // Other tags leave the dialog up, so its input comes back.
+            if(LudoScreen.endDialogGroup!=null)
+            LudoScreen.endDialogGroup.g_3 = c.b.a.g.a.i.enabled;
             return;
         }
 

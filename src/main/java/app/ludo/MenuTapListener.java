@@ -32,8 +32,6 @@ public class MenuTapListener extends c.b.a.g.a.g {
                                 b.a.d.a.v.a(new MenuChoiceTask(this, profile))
                         )
                 );
-                if(LudoScreen.endDialogGroup!=null)
-                LudoScreen.endDialogGroup.g_3 = c.b.a.g.a.i.enabled;
             }
 
         }

@@ -20,14 +20,13 @@ public class MenuTouchListener2 extends g{
 		if (pointer!= 0) return false;
 		final b_2 target =screen.buttonGroup.a(x,y, true);
 		if (target != null && target.f_3!=null) {
-			// buttonGroup is disabled and re-enabled within this same call, before the 0.2 s press
-			// animation (two 0.1 s scale steps) reaches BackAction.
+			// buttonGroup stays disabled through the 0.2 s press animation (two 0.1 s scale steps),
+			// until BackAction enables it again.
 			screen.buttonGroup.g_3=i.disabled;
 			if(!GameScreen.soundOn)((c.b.a.c.a.x)GameScreen.soundTouch).b();
 			if(target.t!=null)
 			((c.b.a.g.a.b.b_2)target.t).a(v.a(v.b(0.95f, 0.95f, 0.1f), v.b(1.0f, 1.0f, 0.1f)));
 			target.a(v.a(v.b(0.95f, 0.95f, 0.1f), v.b(1.0f, 1.0f, 0.1f), v.a(new BackAction(this,target))));
-			screen.buttonGroup.g_3=i.enabled;
 		}
 		return false;
 	}

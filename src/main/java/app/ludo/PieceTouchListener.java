@@ -17,8 +17,8 @@ public class PieceTouchListener extends c.b.a.g.a.g {
             c.b.a.g.a.b_2 actor = LudoScreen.menuGroup.a(x, y, true);
 
             if (actor != null && actor.f_3 != null) {
-                // menuGroup is disabled and re-enabled within this call. ButtonActionHandler runs
-                // later, after the 0.95 and 1.0 scale steps of 0.1 s each.
+                // menuGroup stays disabled until ButtonActionHandler runs, after the 0.95 and 1.0
+                // scale steps of 0.1 s each.
                 LudoScreen.menuGroup.g_3 = c.b.a.g.a.i.disabled;
                 if (!GameScreen.soundOn)
                     GameScreen.soundTouch.b();
@@ -30,7 +30,6 @@ public class PieceTouchListener extends c.b.a.g.a.g {
                 actor.a(b.a.d.a.v.a(b.a.d.a.v.b(0.95f, 0.95f, 0.1f),
                         b.a.d.a.v.b(1.0f, 1.0f, 0.1f),
                         b.a.d.a.v.a(new ButtonActionHandler(this, actor))));
-                LudoScreen.menuGroup.g_3 = c.b.a.g.a.i.enabled;
             }
 
         }

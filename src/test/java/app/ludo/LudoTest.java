@@ -272,7 +272,10 @@ public class LudoTest extends LauncherHost {
         runUntil(() -> find("home") != null, 3);
         seconds(0.6f);
         tap("home");
-        runUntil(() -> screen() instanceof MenuScreen && find("ludo") != null, 3);
+        frames(3);
+        tap("home");
+        assertEquals(1, screenChanges(1.5f));
+        assertTrue(screen() instanceof MenuScreen && find("ludo") != null);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -308,6 +311,29 @@ public class LudoTest extends LauncherHost {
         seconds(0.5f);
         tap("yes");
         runUntil(() -> screen() instanceof MenuScreen && find("ludo") != null, 3);
+    }
+
+    @Test
+    public void theExitDialogOpensAgainAfterTheGameEndedUnderIt() {
+        startLudo("u1", "s3");
+        for (int n = 0; n < 3; n++) {
+            place(piece(0, n), 56);
+            place(piece(1, n), 56);
+        }
+        place(piece(0, 3), 52);
+        place(piece(1, 3), 55);
+        rolls(4, 1);
+        rollDice();
+        runUntil(() -> piece(0, 3).done, 5);
+        backKey();
+        runUntil(() -> find("home") != null && LudoScreen.exitDialogGroup != null, 3);
+        seconds(0.6f);
+        tap("home");
+        runUntil(() -> screen() instanceof MenuScreen && find("ludo") != null, 3);
+        seconds(0.5f);
+        startLudo("u1", "s2");
+        backKey();
+        runUntil(() -> find("no") != null && shows("End Current Progress ?"), 2);
     }
 
     @Test

@@ -174,7 +174,10 @@ public class SnakesTest extends LauncherHost {
         assertEquals(battles + 2, GameScreen.bestSnakeScore);
         assertEquals(wins + 1, GameScreen.snakeWins);
         tap("home");
-        runUntil(() -> screen() instanceof MenuScreen && find("snake") != null, 2);
+        frames(3);
+        tap("home");
+        assertEquals(1, screenChanges(1.5f));
+        assertTrue(screen() instanceof MenuScreen && find("snake") != null);
     }
 
     @Test
