@@ -6,7 +6,6 @@ import app.ludo.LudoScreen;
 import b.a.d.a.v;
 
 import c.b.a.a.d;
-import c.b.a.c.a.x;
 import c.b.a.g.a.e;
 import c.b.a.g.a.i;
 
@@ -432,7 +431,7 @@ public class Lane {
                             System.out.println(sq + " found enemy at " + LudoScreen.players[j].children[k]);
 
                             if (!GameScreen.soundOn) {
-                                ((x) GameScreen.soundCut).b();
+                                GameScreen.soundCut.b();
                             }
 
 

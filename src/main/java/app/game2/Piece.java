@@ -5,7 +5,6 @@ import app.ludo.LudoScreen;
 
 import b.a.d.a.v;
 
-import c.b.a.c.a.x;
 import c.b.a.g.a.b.c_2;
 import c.b.a.g.a.e;
 import c.b.a.g.a.i;
@@ -103,7 +102,7 @@ public class Piece {
             lane.arrangeRunning(this, 0);
 
             if (!GameScreen.soundOn)
-                ((x) GameScreen.soundClick).b();
+                GameScreen.soundClick.b();
 
             button.a(v.a(v.b(0.95f, 0.95f, 0.05f),
                     v.b(1f, 1f, 0.05f),
@@ -153,7 +152,7 @@ public class Piece {
             lane.arrangeRunning(this, 1);
 
             if (!GameScreen.soundOn)
-                ((x) GameScreen.soundClick).b();
+                GameScreen.soundClick.b();
 
             System.out.println(" activating child " + index);
 

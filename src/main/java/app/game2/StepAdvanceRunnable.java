@@ -9,10 +9,10 @@ import java.util.ArrayList;
 public class StepAdvanceRunnable implements Runnable {
     public final Lane game;
     public final Piece unit;
-    public final ArrayList path;
+    public final ArrayList<Waypoint> path;
     public final int step;
 
-    public StepAdvanceRunnable(Lane group, Piece piece, ArrayList arrayList, int i) {
+    public StepAdvanceRunnable(Lane group, Piece piece, ArrayList<Waypoint> arrayList, int i) {
         this.game = group;
         this.unit = piece;
         this.path = arrayList;

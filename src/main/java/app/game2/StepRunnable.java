@@ -5,7 +5,6 @@ import b.a.d.a.v;
 import app.game.GameScreen;
 import app.ludo.LudoScreen;
 
-import c.b.a.c.a.x;
 
 import java.util.ArrayList;
 
@@ -16,10 +15,10 @@ import java.util.ArrayList;
 public class StepRunnable implements Runnable {
     public final Lane game;
     public final Piece unit;
-    public final ArrayList path;
+    public final ArrayList<Waypoint> path;
     public final int step;
 
-    public StepRunnable(Lane group, Piece piece, ArrayList arrayList, int i) {
+    public StepRunnable(Lane group, Piece piece, ArrayList<Waypoint> arrayList, int i) {
         this.game = group;
         this.unit = piece;
         this.path = arrayList;
@@ -45,7 +44,7 @@ public class StepRunnable implements Runnable {
                     // The piece has reached the end of its path
                     if (this.unit.slot > 55) {
                         if (!GameScreen.soundOn) {
-                            ((x) GameScreen.soundFinal).b();
+                            GameScreen.soundFinal.b();
                         }
                         System.out.println(" has been red ------------>>>>");
                         Piece piece = this.unit;

@@ -21,7 +21,7 @@ public class BoardTouchListener extends g {
 		// Untagged targets are ignored. The click sound plays for any tagged target, only while
 		// soundOn is false.
 		if (target == null || target.f_3==null) return false;
-		if(!GameScreen.soundOn)((c.b.a.c.a.x)GameScreen.soundClick).b();
+		if(!GameScreen.soundOn)GameScreen.soundClick.b();
 		// The tag check comes first, so a CharacterActor tagged "animation" starts the dice
 		// instead of moving.
 		if(target.f_3.equals("animation")){

@@ -35,7 +35,7 @@ public class DiceRollTask implements Runnable {
         board.diceButton.h_3=true;
         if(board.diceValue>0 && board.diceValue <=6) {
             // A roll of 4 loads assetDir + "4.png", that is "ludo/4.png".
-            String diceAnge=LoadingScreen.assetDir+(int)board.diceValue+".png";
+            String diceAnge=LoadingScreen.assetDir+board.diceValue+".png";
             c.b.a.e.n temp= GameScreen.instance.world.a(diceAnge, c.b.a.e.n.class);
             temp.a(c.b.a.e.n.a_2.Linear, c.b.a.e.n.a_2.Linear);
             c.b.a.e.a.k dicReg = new c.b.a.e.a.k(temp);

@@ -87,7 +87,6 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             }
 
             ++i;
-            i = (byte)i;
         }
 
         target.a(b.a.d.a.v.b(b.a.d.a.v.a(b.a.d.a.v.a(b.a.d.a.v.b(0.9F, 0.9F, 0.21F), b.a.d.a.v.b(1.0F, 1.0F, 0.21F)))));
@@ -198,7 +197,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         System.out.println(" dice animation starts");
         // The sound plays only when GameScreen.soundOn is false.
         if(!GameScreen.soundOn) {
-            ((c.b.a.c.a.x) GameScreen.soundDice).b();
+            GameScreen.soundDice.b();
         }
 
         c.b.a.g.a.b_2 diceBtn = this.diceButton;
@@ -319,7 +318,6 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             this.labels[i] = b.a.d.a.v.a(boardGroup, labelPath, labelX, labelY - 0.15F * labelSize, labelSize * 1.25F, labelSize * 1.5F, 1.0F, 1.0F, true,
                     c.b.a.g.a.i.disabled, this.assetManager);
             ++i;
-            i = (byte)i;
         }
 
         String youName = "You";
@@ -421,7 +419,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             lastToken.label = lastPlayerName;
         }
 
-        String dicePath = LoadingScreen.assetDir + (int)this.diceValue + ".png";
+        String dicePath = LoadingScreen.assetDir + this.diceValue + ".png";
         float diceCenterX = GameScreen.screenWidth * 0.5F;
         float diceSize = this.cellSize;
         this.diceButton = b.a.d.a.v.a(this.tokenGroup, dicePath, diceCenterX - diceSize, GameScreen.screenHeight * 0.11F, diceSize * 1.5F, diceSize * 1.5F, 1.0F, 1.0F, true,
@@ -601,7 +599,6 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             }
 
             ++i;
-            i = (byte)i;
         }
 
         // Full size comes back only when no other token shares the square and token is not
@@ -625,7 +622,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         }
 
         if(!GameScreen.soundOn) {
-            ((c.b.a.c.a.x) GameScreen.soundRight).b();
+            GameScreen.soundRight.b();
         }
 
         // Each step runs StepAdvancer and then waits 0.2 s. A roll of 4 gives four steps, about
@@ -645,7 +642,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             // a message is passed. For example, with 4 players it opens once turnCount is 3.
             if(total == 2 || this.turnCount + 1 >= total || message != null) {
                 if(!GameScreen.soundOn) {
-                    ((c.b.a.c.a.x) GameScreen.soundClear).b();
+                    GameScreen.soundClear.b();
                 }
 
                 this.menuOpen = true;
@@ -687,7 +684,6 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                     }
 
                     ++j;
-                    j = (byte)j;
                 }
 
                 // bestSnakeScore counts every finished match. snakeWins grows whenever the
@@ -711,7 +707,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                         textSize2, textSize2, true, c.b.a.g.a.i.disabled, false, 2);
                 String[] buttonNames = new String[]{"Home", "Replay"};
 
-                for(; i < buttonNames.length; ++i, i = (byte)i) {
+                for(; i < buttonNames.length; ++i) {
                     String buttonPath = LoadingScreen.assetDir + "btn1.png";
                     float buttonWidth = GameScreen.screenWidth;
                     float buttonY = 0.39F * GameScreen.screenHeight;
@@ -757,7 +753,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             // A seat past the last player wraps to 0. With advance false, this also clamps a
             // starting player that setupBoard drew too high.
             if(this.currentPlayer >= this.playerCount) {
-                this.currentPlayer = (byte)0;
+                this.currentPlayer = 0;
             }
 
             // Flagged players are skipped by recursing with advance true, one seat per call. The
@@ -767,7 +763,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             } else {
                 this.updateDicePosition();
                 if(!GameScreen.soundOn && advance) {
-                    ((c.b.a.c.a.x) GameScreen.soundClick).b();
+                    GameScreen.soundClick.b();
                 }
 
                 c.b.a.g.a.b_2 diceBtn = this.diceButton;
@@ -780,7 +776,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
     }
 
     public boolean isUserPlayer(byte playerIndex) {
-        System.out.println(" checking isuser " + (int)playerIndex);
+        System.out.println(" checking isuser " + playerIndex);
         boolean[] flags = GameScreen.flags;
         // An index past the end of GameScreen.flags counts as not a user, with no exception.
         return playerIndex < flags.length ? flags[playerIndex] : false;

@@ -118,7 +118,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
                     diceImage.g_3 = c.b.a.g.a.i.disabled;
                     System.out.println("system only so animating ludo  current turn " + currentPlayer);
                     if (!GameScreen.soundOn) {
-                        ((c.b.a.c.a.x) GameScreen.soundDice).b();
+                        GameScreen.soundDice.b();
                     }
                     startDiceAnimation();
                 }
@@ -410,16 +410,16 @@ public class LudoScreen extends g_2 implements c.b.a.m {
         //Adding player to the board
         if (GameScreen.stateP == 2) {
             // In two-player games the second lane is created with p2 art in corner 2.
-            players[0] = new Lane(0, boardGroup, LoadingScreen.assetDir + "p0", assets, (byte) 0);
-            players[1] = new Lane(1, boardGroup, LoadingScreen.assetDir + "p2", assets, (byte) 2);
+            players[0] = new Lane(0, boardGroup, LoadingScreen.assetDir + "p0", assets, 0);
+            players[1] = new Lane(1, boardGroup, LoadingScreen.assetDir + "p2", assets, 2);
         } else {
             if (GameScreen.stateP > 2) {
-                players[0] = new Lane(0, boardGroup, LoadingScreen.assetDir + "p0", assets, (byte) 0);
-                players[1] = new Lane(1, boardGroup, LoadingScreen.assetDir + "p1", assets, (byte) 1);
-                players[2] = new Lane(2, boardGroup, LoadingScreen.assetDir + "p2", assets, (byte) 2);
+                players[0] = new Lane(0, boardGroup, LoadingScreen.assetDir + "p0", assets, 0);
+                players[1] = new Lane(1, boardGroup, LoadingScreen.assetDir + "p1", assets, 1);
+                players[2] = new Lane(2, boardGroup, LoadingScreen.assetDir + "p2", assets, 2);
             }
             if (GameScreen.stateP == 4) {
-                players[3] = new Lane(3, boardGroup, LoadingScreen.assetDir + "p3", assets, (byte) 3);
+                players[3] = new Lane(3, boardGroup, LoadingScreen.assetDir + "p3", assets, 3);
             }
         }
         for (byte i = 0; i < GameScreen.stateP; i++) {
@@ -551,7 +551,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
         if (endDialogGroup == null) {
 
             if (!GameScreen.soundOn) {
-                ((c.b.a.c.a.x) GameScreen.soundClear).b();
+                GameScreen.soundClear.b();
             }
 
             dialogShown = true;
@@ -826,9 +826,9 @@ public class LudoScreen extends g_2 implements c.b.a.m {
                 if (players[i] != piece.lane && players[i].children[j].activated && !players[i].children[j].done) {
                     //See if they'll be on the same square when we move
                     int lanType = piece.lane.type;
-                    ArrayList<Waypoint> testPath = lanType == ((byte) 0) ? player0Pieces :
-                            lanType == ((byte) 1) ? player1Pieces :
-                                    lanType == ((byte) 2) ? player2Pieces :
+                    ArrayList<Waypoint> testPath = lanType == 0 ? player0Pieces :
+                            lanType == 1 ? player1Pieces :
+                                    lanType == 2 ? player2Pieces :
                                             player3Pieces;
                     Waypoint moveTo = testPath.get(piece.slot + steps);
                     // Safety depends on the opponent piece's own step index, not on the target

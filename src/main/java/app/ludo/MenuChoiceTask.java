@@ -26,7 +26,7 @@ public class MenuChoiceTask implements Runnable {
         if (button.f_3.equals("replay")) {
             stage = owner.game.stage;
             action = b.a.d.a.v.c(0.2f);
-            task_next = new ReplayTask2((this));
+            task_next = new ReplayTask2(this);
         } else if (button.f_3.equals("home")) {
             stage = owner.game.stage;
             action = b.a.d.a.v.c(.2f);

@@ -181,7 +181,7 @@ public class MenuScreen extends g_2 implements m{
 		// the same a_2.f setting.
 		if(GameScreen.soundOn){
 			soundButton.s_2.b(a_2.f);
-			((c.b.a.g.a.b.d)((c.b.a.g.a.b.b_2)soundButton.t).E).s_2.b(a_2.f);
+			((c.b.a.g.a.b.b_2)soundButton.t).E.s_2.b(a_2.f);
 		}
 		b_2 rateButton=v.a(mainGroup, LoadingScreen.assetDir+"btn1.png", GameScreen.screenWidth*0.1f, GameScreen.screenHeight*0.28f, GameScreen.screenWidth*0.22f, GameScreen.screenWidth*0.115f, 1f, true, i.enabled, "rate", game);
 		rateButton.t=v.a(mainGroup, "Rate", GameScreen.font, a_2.c_3, rateButton.j + rateButton.l*0.38f, rateButton.k+ rateButton.m_2*0.6f , GameScreen.screenWidth*0.05f, true, i.disabled, false, 2, "");

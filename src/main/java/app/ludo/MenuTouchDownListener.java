@@ -22,7 +22,7 @@ public class MenuTouchDownListener extends c.b.a.g.a.g {
                 menu.exitGroup.g_3 = c.b.a.g.a.i.disabled;
 
                 if (!GameScreen.soundOn) {
-                    ((c.b.a.c.a.x) GameScreen.soundTouch).b();
+                    GameScreen.soundTouch.b();
                 }
                 // ico gets the same press pulse but no action, so the confirm is queued only once.
                 c.b.a.g.a.b_2 ico = (c.b.a.g.a.b.b_2) target.t;

@@ -28,7 +28,7 @@ public class MenuTouchListener extends c.b.a.g.a.g {
             c.b.a.g.a.b_2 target = menu.selectGroup.a(x, y, true);
             if (target != null && target.f_3 != null) {
                 if (!GameScreen.soundOn) {
-                    ((c.b.a.c.a.x) GameScreen.soundTouch).b();
+                    GameScreen.soundTouch.b();
                 }
                 // The click action runs only after both 0.1f scale steps have finished.
                 target.a(b.a.d.a.v.a(

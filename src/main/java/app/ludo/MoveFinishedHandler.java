@@ -30,7 +30,7 @@ public class MoveFinishedHandler implements Runnable {
 
                 // turnCount is read before the increment below, so the first token to finish
                 // stores 0.
-                piece.state = (byte) board.turnCount;
+                piece.state = board.turnCount;
 
                 // reveal the close button
                 if (GameScreen.stateP > 2 && board.closeButton != null && !board.closeButton.h_3)

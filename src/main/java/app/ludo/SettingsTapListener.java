@@ -32,7 +32,7 @@ public class SettingsTapListener extends c.b.a.g.a.g {
                             )
                     );
                 if(! GameScreen.soundOn)
-                    ((c.b.a.c.a.x) GameScreen.soundTouch).b();
+                    GameScreen.soundTouch.b();
                 // "snake" also gives ladderButton the two steps, when that button exists.
                 if("snake".equals(profile.f_3) && menu.ladderButton != null)
                     menu.ladderButton.a(

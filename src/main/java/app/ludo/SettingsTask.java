@@ -28,7 +28,7 @@ public class SettingsTask implements Runnable {
             button.s_2.b(sound);
 
             // tint the icon as well
-            c.b.a.g.a.b_2 icon = (c.b.a.g.a.b.d) button2.E;
+            c.b.a.g.a.b_2 icon = button2.E;
             icon.s_2.b(sound);
 
         }else if("son".equals(button.f_3)){
@@ -38,7 +38,7 @@ public class SettingsTask implements Runnable {
             button.s_2.b(sound);
 
             // tint the icon as well
-            c.b.a.g.a.b_2 icon = (c.b.a.g.a.b.d) button2.E;
+            c.b.a.g.a.b_2 icon = button2.E;
             icon.s_2.b(sound);
 
 

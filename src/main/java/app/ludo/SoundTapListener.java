@@ -18,7 +18,7 @@ public class SoundTapListener extends c.b.a.g.a.g {
             if (profile != null && profile.f_3 != null ) {
 
                 if(!GameScreen.soundOn){
-                    ((c.b.a.c.a.x) GameScreen.soundTouch).b();
+                    GameScreen.soundTouch.b();
                 }
 
                 LudoScreen.exitDialogGroup.g_3 = c.b.a.g.a.i.disabled;
