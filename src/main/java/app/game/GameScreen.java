@@ -204,8 +204,7 @@ public class GameScreen extends d_2 {
         stage.b_4.a.a();
         menuStage = new c.b.a.g.a.h();
         viewport = new c.b.a.e.j(screenWidth, screenHeight);
-        c.b.a.e.j v = viewport;
-        v.a.a(v.j / 2f, v.k / 2f, 0);
+        viewport.a.a(viewport.j / 2f, viewport.k / 2f, 0);
         viewport.a();
         menuStage.b_4.a = viewport;
 

@@ -21,19 +21,16 @@ public class StepAdvanceRunnable implements Runnable {
 
     @Override
     public void run() {
-        int i = this.unit.slot;
         // The piece's own step decides whether to keep retreating, not this.step, and negative
         // values do nothing.
-        if (i > 0) {
+        if (this.unit.slot > 0) {
             this.game.advance(this.unit, this.path, this.step - 1);
-        } else if (i == 0) {
+        } else if (this.unit.slot == 0) {
             // Back at the start: reset the piece and move it to its home position
-            Piece piece = this.unit;
-            piece.slot = -1;
-            piece.activated = false;
-            Lane lane = piece.lane;
+            this.unit.slot = -1;
+            this.unit.activated = false;
             // The returning piece gives back its slot.
-            lane.slotCount--;
+            this.unit.lane.slotCount--;
             this.unit.gridX = -1;
             this.unit.gridY = -1;
             // The piece moves over 0.2 to startX shifted by offsetX, and then

@@ -11,8 +11,7 @@ public class StepCompletionRunnable implements Runnable {
 
     @Override
     public void run() {
-        StepAdvanceRunnable stepAdvanceRunnable = this.action;
-        stepAdvanceRunnable.game.arrangeSamePosition(stepAdvanceRunnable.unit);
+        this.action.game.arrangeSamePosition(this.action.unit);
         // Runs after the return animation, resolving the cell and then always calling
         // changeTurn(false).
         LudoScreen.changeTurn(false);

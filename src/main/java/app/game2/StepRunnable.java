@@ -47,21 +47,19 @@ public class StepRunnable implements Runnable {
                             GameScreen.soundFinal.b();
                         }
                         System.out.println(" has been red ------------>>>>");
-                        Piece piece = this.unit;
-                        piece.done = true;
+                        this.unit.done = true;
                         // Finishing frees a slot and counts one more finished piece in laneIndex.
-                        piece.lane.slotCount--;
-                        piece.lane.laneIndex++;
-                        piece.button.p_2 = 0.55f;
-                        piece.button.q = 0.55f;
+                        this.unit.lane.slotCount--;
+                        this.unit.lane.laneIndex++;
+                        this.unit.button.p_2 = 0.55f;
+                        this.unit.button.q = 0.55f;
                         // The button shifts by 0.15 of l along x for even lane types and along y
                         // for odd ones.
-                        piece.button.b(piece.button.j + (piece.button.l * (piece.lane.type % 2 == 0 ? 0.15f : 0.0f)), piece.button.k + (piece.button.l * (piece.lane.type % 2 == 0 ? 0.0f : 0.15f)));
-                        Lane lane = piece.lane;
+                        this.unit.button.b(this.unit.button.j + (this.unit.button.l * (this.unit.lane.type % 2 == 0 ? 0.15f : 0.0f)), this.unit.button.k + (this.unit.button.l * (this.unit.lane.type % 2 == 0 ? 0.0f : 0.15f)));
+                        Lane lane = this.unit.lane;
 
-                        float f = LudoScreen.cellSize;
-                        float f3 = lane.type % 2 == 0 ? f * 0.25f : 0.0f;
-                        float f4 = lane.type % 2 != 0 ? f * 0.25f : 0.0f;
+                        float f3 = lane.type % 2 == 0 ? LudoScreen.cellSize * 0.25f : 0.0f;
+                        float f4 = lane.type % 2 != 0 ? LudoScreen.cellSize * 0.25f : 0.0f;
 
                         c.b.a.g.a.a.d d = v.a(c.b.a.g.a.a.d.class);
                         d.k = f3;
@@ -70,18 +68,18 @@ public class StepRunnable implements Runnable {
                         d.f = null;
                         // The second move reverses the first on the same axis, so with cellSize 40
                         // it goes +10 then -10 and ends where it began.
-                        float f5 = lane.type % 2 == 0 ? (-f) * 0.25f : 0.0f;
-                        float f6 = lane.type % 2 != 0 ? (-f) * 0.25f : 0.0f;
+                        float f5 = lane.type % 2 == 0 ? (-LudoScreen.cellSize) * 0.25f : 0.0f;
+                        float f6 = lane.type % 2 != 0 ? (-LudoScreen.cellSize) * 0.25f : 0.0f;
                         c.b.a.g.a.a.d d2 = v.a(c.b.a.g.a.a.d.class);
                         d2.k = f5;
                         d2.l = f6;
                         d2.d = 1.0f;
                         d2.f = null;
-                        piece.button.a(v.a(v.a(d, d2)));
+                        this.unit.button.a(v.a(v.a(d, d2)));
                         System.out.println(new StringBuilder("TOTAL INVOLVE ").append(GameScreen.stateP).append(" active and finish ").append(lane.slotCount).append("     ").append(lane.laneIndex));
                         // With fewer than four pieces finished, the turn passes with false.
                         if (lane.laneIndex < 4) {
-                            this.game.arrangeSamePosition(piece);
+                            this.game.arrangeSamePosition(this.unit);
                             LudoScreen.changeTurn(false);
                             return;
                         }
@@ -103,7 +101,7 @@ public class StepRunnable implements Runnable {
                             LudoScreen.instance.showEndDialog();
                             return;
                         }
-                        this.game.arrangeSamePosition(piece);
+                        this.game.arrangeSamePosition(this.unit);
                     } else {
                         this.game.arrangeSamePosition(this.unit);
                         // A turnCount of 6 passes false to changeTurn, and any other value passes

@@ -62,9 +62,8 @@ public class CpuSelectTask implements Runnable {
             // With stateR reset to 0 first, stateP ends up equal to stateQ, which is 4.
             GameScreen.stateP = GameScreen.stateQ + GameScreen.stateR;
 
-            final c.b.a.g.a.e inputMux = host.view.menu.selectGroup;
-            if (inputMux != null) {
-                inputMux.o();
+            if (host.view.menu.selectGroup != null) {
+                host.view.menu.selectGroup.o();
                 host.view.menu.selectGroup.l();
                 // The field is cleared after teardown, so a repeated run finds null and skips it.
                 host.view.menu.selectGroup = null;

@@ -22,7 +22,7 @@ public class DialogChoiceTask implements Runnable {
             if (dialog != null) {
                 dialog.o();
                 dialog.l();
-                dialog = (LudoScreen.exitDialogGroup = null);
+                LudoScreen.exitDialogGroup = null;
             }
             c.b.a.g.a.h stage = owner.owner.game.stage;
             c.b.a.g.a.a.i action = b.a.d.a.v.a(b.a.d.a.v.c(0.25f),b.a.d.a.v.a(new ShowMenuTask(this)),b.a.d.a.v.b(.25f));

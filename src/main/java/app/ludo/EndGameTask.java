@@ -15,7 +15,7 @@ public class EndGameTask implements Runnable {
         if (dialog != null) {
             dialog.o();
             dialog.l();
-            dialog = (LudoScreen.exitDialogGroup = null);
+            LudoScreen.exitDialogGroup = null;
         }
 
         task.owner.owner.game.dialogShown = false;

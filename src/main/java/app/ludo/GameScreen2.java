@@ -9,8 +9,6 @@ import c.b.a.h_2;
 
 import com.badlogic.gdx.backends.android.AndroidGL20;
 
-import java.io.PrintStream;
-
 public class GameScreen2 extends g_2 implements c.b.a.m {
     public static AnimatedActor diceAnimation;
     public int mappedIndexB;
@@ -46,23 +44,16 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         this.stage = stage;
         this.assetManager = assetManager;
         boardGroup = new c.b.a.g.a.e();
-        c.b.a.g.a.b_2 board = boardGroup;
-        board.g_3 = c.b.a.g.a.i.disabled;
-        this.stage.e.b(board);
+        boardGroup.g_3 = c.b.a.g.a.i.disabled;
+        this.stage.e.b(boardGroup);
         buttonGroup = new c.b.a.g.a.e();
-        c.b.a.g.a.h stage1 = this.stage;
-        c.b.a.g.a.e buttons = buttonGroup;
-        stage1.e.b(buttons);
+        this.stage.e.b(buttonGroup);
         this.tokenGroup = new c.b.a.g.a.e();
-        c.b.a.g.a.h stage2 = this.stage;
-        c.b.a.g.a.e tokenLayer = this.tokenGroup;
-        stage2.e.b(tokenLayer);
+        this.stage.e.b(this.tokenGroup);
         backgroundGroup = new c.b.a.g.a.e();
         // backgroundGroup goes on GameScreen.menuStage, not on this screen's stage. The other
         // groups join stage in the order board, buttons, tokens.
-        c.b.a.g.a.h menu = GameScreen.menuStage;
-        c.b.a.g.a.e background = backgroundGroup;
-        menu.e.b(background);
+        GameScreen.menuStage.e.b(backgroundGroup);
     }
 
     /**
@@ -72,18 +63,15 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
     public void resetLabels(c.b.a.g.a.b.c_2 target) {
         int i = 0;
         while(true) {
-            c.b.a.g.a.b.c_2[] labelArray = this.labels;
-            if(i >= labelArray.length) {
+            if(i >= this.labels.length) {
                 break;
             }
 
-            labelArray[i].i();
-            c.b.a.g.a.b.c_2 label = this.labels[i];
-            label.p_2 = 1.0F;
-            label.q = 1.0F;
-            c.b.a.g.a.b.c_2 labelRef = this.labels[i];
-            if(labelRef.r != 0.0F) {
-                labelRef.r = 0.0F;
+            this.labels[i].i();
+            this.labels[i].p_2 = 1.0F;
+            this.labels[i].q = 1.0F;
+            if(this.labels[i].r != 0.0F) {
+                this.labels[i].r = 0.0F;
             }
 
             ++i;
@@ -110,39 +98,33 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         // exist only once opened, which is why each group is checked for null.
         clearBoard();
         menuOpen = false;
-        c.b.a.g.a.e boardLayer = boardGroup;
-        if(boardLayer != null) {
-            boardLayer.o();
+        if(boardGroup != null) {
+            boardGroup.o();
             boardGroup.l();
         }
 
-        c.b.a.g.a.e tokenLayer = this.tokenGroup;
-        if(tokenLayer != null) {
-            tokenLayer.o();
+        if(this.tokenGroup != null) {
+            this.tokenGroup.o();
             this.tokenGroup.l();
         }
 
-        c.b.a.g.a.e resultLayer = resultGroup;
-        if(resultLayer != null) {
-            resultLayer.o();
+        if(resultGroup != null) {
+            resultGroup.o();
             resultGroup.l();
         }
 
-        c.b.a.g.a.e dialogLayer = this.dialogGroup;
-        if(dialogLayer != null) {
-            dialogLayer.o();
+        if(this.dialogGroup != null) {
+            this.dialogGroup.o();
             this.dialogGroup.l();
         }
 
-        c.b.a.g.a.e backgroundLayer = backgroundGroup;
-        if(backgroundLayer != null) {
-            backgroundLayer.o();
+        if(backgroundGroup != null) {
+            backgroundGroup.o();
             backgroundGroup.l();
         }
 
-        c.b.a.g.a.e buttonLayer = buttonGroup;
-        if(buttonLayer != null) {
-            buttonLayer.o();
+        if(buttonGroup != null) {
+            buttonGroup.o();
             buttonGroup.l();
         }
 
@@ -153,10 +135,9 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
      * token leaves its slot null.
      */
     public void clearBoard() {
-        c.b.a.g.a.b_2 diceBtn = diceButton;
-        if(diceBtn != null) {
-            diceBtn.i();
-            diceBtn.j();
+        if(diceButton != null) {
+            diceButton.i();
+            diceButton.j();
             diceButton.l();
             diceButton = null;
         }
@@ -164,26 +145,22 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         int i = 0;
 
         while(true) {
-            CharacterActor[] tokenArray = this.tokens;
-            if(i >= tokenArray.length) {
-                c.b.a.g.a.e tokenLayer = this.tokenGroup;
-                if(tokenLayer != null) {
-                    tokenLayer.o();
+            if(i >= this.tokens.length) {
+                if(this.tokenGroup != null) {
+                    this.tokenGroup.o();
                 }
 
-                c.b.a.g.a.b_2 close = closeButton;
-                if(close != null) {
-                    close.h_3 = false;
+                if(closeButton != null) {
+                    closeButton.h_3 = false;
                 }
 
                 this.turnCount = 0;
                 break;
             }
 
-            if(tokenArray[i] != null) {
-                c.b.a.g.a.b_2 token = this.tokens[i];
-                token.i();
-                token.j();
+            if(this.tokens[i] != null) {
+                this.tokens[i].i();
+                this.tokens[i].j();
                 this.tokens[i].l();
                 this.tokens[i] = null;
             }
@@ -200,15 +177,13 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             GameScreen.soundDice.b();
         }
 
-        c.b.a.g.a.b_2 diceBtn = this.diceButton;
-        diceBtn.h_3 = false;
-        AnimatedActor animated = diceAnimation;
+        this.diceButton.h_3 = false;
         // Resetting stateTime makes the roll start from frame 0. diceAnimation is static and is
         // replaced on every setupBoard, so it must have run first.
-        animated.stateTime = 0.0F;
-        animated.active = true;
+        diceAnimation.stateTime = 0.0F;
+        diceAnimation.active = true;
         // DiceRollTask runs after a 0.6 s delay, while the animation plays.
-        diceBtn.a(b.a.d.a.v.a(b.a.d.a.v.a(0.6F), b.a.d.a.v.a(new DiceRollTask(this))));
+        this.diceButton.a(b.a.d.a.v.a(b.a.d.a.v.a(0.6F), b.a.d.a.v.a(new DiceRollTask(this))));
     }
 
     public void showDialog() {
@@ -216,65 +191,49 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         // once.
         if(this.dialogGroup == null) {
             this.dialogGroup = new c.b.a.g.a.e();
-            c.b.a.g.a.h stage1 = this.stage;
-            c.b.a.g.a.e dialogLayer = this.dialogGroup;
-            stage1.e.b(dialogLayer);
+            this.stage.e.b(this.dialogGroup);
             // The group starts one zoomed screen width to the side. It slides to 0,0 over 0.35 s,
             // and ShowConfirmAction runs after the slide.
             this.dialogGroup.b(GameScreen.screenWidth * GameScreen.zoom, 0.0F);
-            c.b.a.g.a.e dialogLayer1 = this.dialogGroup;
             String darkPath = LoadingScreen.assetDir + "dark.png";
             // The dark layer starts one zoomed screen before the origin and spans two, so it
             // covers the view wherever the group sits.
             float darkX = -GameScreen.screenWidth * GameScreen.zoom;
             float darkY = -GameScreen.screenHeight * GameScreen.zoom;
             float darkWidth = GameScreen.screenWidth * (GameScreen.zoom * 2.0F);
-            float screenHeight = GameScreen.screenHeight;
-            c.b.a.g.a.b.c_2 darkImage = b.a.d.a.v.a(dialogLayer1, darkPath, darkX, darkY, darkWidth, GameScreen.zoom * 2.0F * screenHeight, 1.0F, 1.0F, false,
+            c.b.a.g.a.b.c_2 darkImage = b.a.d.a.v.a(this.dialogGroup, darkPath, darkX, darkY, darkWidth, GameScreen.zoom * 2.0F * GameScreen.screenHeight, 1.0F, 1.0F, false,
                     c.b.a.g.a.i.enabled, this.assetManager);
-            c.b.a.g.a.e dialogLayer2 = this.dialogGroup;
             String dialogPath = LoadingScreen.assetDir + "dialog.png";
             float dialogX = GameScreen.screenWidth * 0.02F;
             float dialogY = GameScreen.screenHeight * 0.45F;
-            float dialogWidth = GameScreen.screenWidth;
-            b.a.d.a.v.a(dialogLayer2, dialogPath, dialogX, dialogY, dialogWidth * 0.96F, dialogWidth * 0.3F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.assetManager);
-            c.b.a.g.a.e dialogLayer3 = this.dialogGroup;
-            c.b.a.e.a.c_2 font = GameScreen.largeFont;
-            c.b.a.e.a_2 color = c.b.a.e.a_2.c_3;
+            b.a.d.a.v.a(this.dialogGroup, dialogPath, dialogX, dialogY, GameScreen.screenWidth * 0.96F, GameScreen.screenWidth * 0.3F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.assetManager);
             float textX = GameScreen.screenWidth * 0.475F;
             float textY = GameScreen.screenHeight * 0.6F;
-            float textSize = this.cellSize;
-            b.a.d.a.v.a(dialogLayer3, "End Current Progress ? ", font, color, textX, textY, textSize, textSize, true, c.b.a.g.a.i.disabled, false, 2);
-            c.b.a.g.a.e dialogLayer4 = this.dialogGroup;
+            b.a.d.a.v.a(this.dialogGroup, "End Current Progress ? ", GameScreen.largeFont, c.b.a.e.a_2.c_3, textX, textY, this.cellSize, this.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
             String checkPath = LoadingScreen.assetDir + "check.png";
             float checkX = GameScreen.screenWidth * 0.2F;
             float checkY = GameScreen.screenHeight * 0.47F;
-            float checkWidth = GameScreen.screenWidth;
             // The check and close images are tagged "yes" and "no".
-            b.a.d.a.v.a(dialogLayer4, checkPath, checkX, checkY, checkWidth * 0.135F, checkWidth * 0.135F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.assetManager).f_3 = "yes";
-            c.b.a.g.a.e dialogLayer5 = this.dialogGroup;
+            b.a.d.a.v.a(this.dialogGroup, checkPath, checkX, checkY, GameScreen.screenWidth * 0.135F, GameScreen.screenWidth * 0.135F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.assetManager).f_3 = "yes";
             String closePath = LoadingScreen.assetDir + "close.png";
             float closeX = GameScreen.screenWidth * 0.65F;
             float closeY = GameScreen.screenHeight * 0.47F;
-            float closeWidth = GameScreen.screenWidth;
-            b.a.d.a.v.a(dialogLayer5, closePath, closeX, closeY, closeWidth * 0.135F, closeWidth * 0.135F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.assetManager).f_3 = "no";
+            b.a.d.a.v.a(this.dialogGroup, closePath, closeX, closeY, GameScreen.screenWidth * 0.135F, GameScreen.screenWidth * 0.135F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.assetManager).f_3 = "no";
             this.dialogGroup.a(b.a.d.a.v.a(b.a.d.a.v.a(0.0F, 0.0F, 0.35F, c.b.a.f.r.c_3), b.a.d.a.v.a(new ShowConfirmAction(this, darkImage))));
         }
     }
 
     public void setupBoard() {
-        PrintStream out = System.out;
         StringBuilder totals = new StringBuilder(" total mu  ms ").append(GameScreen.stateP).append("  ").append(GameScreen.stateQ).append("  ");
-        out.println(totals.append(GameScreen.stateR).toString());
+        System.out.println(totals.append(GameScreen.stateR).toString());
         // diceValue is 1 to 6 and picks the first dice image, "1.png" to "6.png".
         this.diceValue = (byte)(GameScreen.random.nextInt(6) + 1);
         GameScreen.random.nextInt(2);
         // The starting player is drawn from 0 to stateQ - 1. stateQ must be at least 1, or
         // Random.nextInt throws IllegalArgumentException.
         this.currentPlayer = (byte)GameScreen.random.nextInt(GameScreen.stateQ);
-        int playerTotal = GameScreen.stateP;
-        this.tokens = new CharacterActor[playerTotal];
-        this.labels = new c.b.a.g.a.b.c_2[playerTotal];
+        this.tokens = new CharacterActor[GameScreen.stateP];
+        this.labels = new c.b.a.g.a.b.c_2[GameScreen.stateP];
 
         int i = 0;
         int total;
@@ -290,14 +249,12 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             String panelPath = LoadingScreen.assetDir + (i < 2 ? "b4" : "b5") + ".png";
             float panelX = GameScreen.screenWidth * (i < 2 ? 0.0F : 0.575F);
             float panelY = GameScreen.screenHeight * (i != 0 && i != 3 ? 0.87F : 0.12F);
-            float panelWidth = GameScreen.screenWidth;
-            b.a.d.a.v.a(boardGroup, panelPath, panelX, panelY, panelWidth * 0.425F, panelWidth * 0.165F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.assetManager);
+            b.a.d.a.v.a(boardGroup, panelPath, panelX, panelY, GameScreen.screenWidth * 0.425F, GameScreen.screenWidth * 0.165F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.assetManager);
             c.b.a.e.n texture = b.a.d.a.v.a(LoadingScreen.assetDir + GameScreen.names[i] + ".png", this.assetManager);
             float tokenX = GameScreen.screenWidth * 0.02F;
-            float tokenSize = this.cellSize;
             float tokenY = GameScreen.screenHeight * 0.22F;
             // Tokens start side by side, 1.1 cells apart, near the bottom left.
-            this.tokens[i] = new CharacterActor(this.tokenGroup, texture, (byte)i, 1.1F * tokenSize * i + tokenX, tokenY, tokenSize, tokenSize * 1.15F, 1.0F, true,
+            this.tokens[i] = new CharacterActor(this.tokenGroup, texture, (byte)i, 1.1F * this.cellSize * i + tokenX, tokenY, this.cellSize, this.cellSize * 1.15F, 1.0F, true,
                     c.b.a.g.a.i.disabled);
             this.tokens[i].user = this.isUserPlayer((byte)i);
             if(this.tokens[i].user) {
@@ -307,15 +264,13 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
 
             String labelPath = LoadingScreen.assetDir + GameScreen.names[i] + ".png";
             float labelX = GameScreen.screenWidth * (i == 0 || i == 1 ? 0.0F : 0.86F);
-            float screenHeight = GameScreen.screenHeight;
             // This test is true only for seats 1 and 2, the top row. The other seats keep 0.14.
             if(i != 0 && (i == 1 || i == 2)) {
                 labelRow = 0.888F;
             }
 
-            float labelY = screenHeight * labelRow;
-            float labelSize = this.cellSize;
-            this.labels[i] = b.a.d.a.v.a(boardGroup, labelPath, labelX, labelY - 0.15F * labelSize, labelSize * 1.25F, labelSize * 1.5F, 1.0F, 1.0F, true,
+            float labelY = GameScreen.screenHeight * labelRow;
+            this.labels[i] = b.a.d.a.v.a(boardGroup, labelPath, labelX, labelY - 0.15F * this.cellSize, this.cellSize * 1.25F, this.cellSize * 1.5F, 1.0F, 1.0F, true,
                     c.b.a.g.a.i.disabled, this.assetManager);
             ++i;
         }
@@ -335,13 +290,11 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             }
 
             System.out.println(" total is 2 and index is 0");
-            float size = this.cellSize;
-            b.a.d.a.v.a(boardGroup, youName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.14F, GameScreen.screenHeight * 0.165F - size * 0.15F,
-                    size, size, true, c.b.a.g.a.i.disabled, false, 2);
+            b.a.d.a.v.a(boardGroup, youName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.14F, GameScreen.screenHeight * 0.165F - this.cellSize * 0.15F,
+                    this.cellSize, this.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
             this.tokens[0].label = youName;
-            float size1 = this.cellSize;
-            b.a.d.a.v.a(boardGroup, secondName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.14F, GameScreen.screenHeight * 0.912F - 0.15F * size1,
-                    size1, size1, true, c.b.a.g.a.i.disabled, false, 2);
+            b.a.d.a.v.a(boardGroup, secondName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.14F, GameScreen.screenHeight * 0.912F - 0.15F * this.cellSize,
+                    this.cellSize, this.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
             this.tokens[1].label = secondName;
         } else {
             String thirdName = "Bot 1";
@@ -350,46 +303,41 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             // With three players, an unknown stateQ leaves all three names empty.
             if(total == 3) {
                 System.out.println(" total is 3 and index is 1");
-                int mode = GameScreen.stateQ;
-                if(mode == 1) {
+                if(GameScreen.stateQ == 1) {
                     lastPlayerName = "Bot 2";
                     firstName = "You";
                     secondName = "Bot 1";
-                } else if(mode == 2) {
+                } else if(GameScreen.stateQ == 2) {
                     lastPlayerName = "Bot";
-                } else if(mode == 3) {
+                } else if(GameScreen.stateQ == 3) {
                     lastPlayerName = "P3";
                 } else {
                     secondName = "";
                     firstName = "";
                 }
 
-                float size = this.cellSize;
-                b.a.d.a.v.a(boardGroup, firstName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.14F, GameScreen.screenHeight * 0.165F - size * 0.15F,
-                        size, size, true, c.b.a.g.a.i.disabled, false, 2);
+                b.a.d.a.v.a(boardGroup, firstName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.14F, GameScreen.screenHeight * 0.165F - this.cellSize * 0.15F,
+                        this.cellSize, this.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
                 this.tokens[0].label = firstName;
-                float size1 = this.cellSize;
-                b.a.d.a.v.a(boardGroup, secondName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.14F, GameScreen.screenHeight * 0.912F - size1 * 0.15F,
-                        size1, size1, true, c.b.a.g.a.i.disabled, false, 2);
+                b.a.d.a.v.a(boardGroup, secondName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.14F, GameScreen.screenHeight * 0.912F - this.cellSize * 0.15F,
+                        this.cellSize, this.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
                 this.tokens[1].label = secondName;
-                float size2 = this.cellSize;
-                b.a.d.a.v.a(boardGroup, lastPlayerName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.74F, GameScreen.screenHeight * 0.912F - 0.15F * size2,
-                        size2, size2, true, c.b.a.g.a.i.disabled, false, 2);
+                b.a.d.a.v.a(boardGroup, lastPlayerName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.74F, GameScreen.screenHeight * 0.912F - 0.15F * this.cellSize,
+                        this.cellSize, this.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
                 lastToken = this.tokens[2];
             } else {
                 System.out.println(" total is else ");
-                int mode = GameScreen.stateQ;
-                if(mode == 1) {
+                if(GameScreen.stateQ == 1) {
                     lastPlayerName = "Bot 3";
                     firstName = "You";
                     secondName = "Bot 1";
                     thirdName = "Bot 2";
-                } else if(mode == 2) {
+                } else if(GameScreen.stateQ == 2) {
                     lastPlayerName = "Bot 2";
-                } else if(mode == 3) {
+                } else if(GameScreen.stateQ == 3) {
                     thirdName = "P3";
                     lastPlayerName = "Bot";
-                } else if(mode == 4) {
+                } else if(GameScreen.stateQ == 4) {
                     thirdName = "P3";
                     lastPlayerName = "P4";
                 } else {
@@ -398,21 +346,17 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                     thirdName = "";
                 }
 
-                float size = this.cellSize;
-                b.a.d.a.v.a(boardGroup, firstName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.14F, GameScreen.screenHeight * 0.165F - size * 0.15F,
-                        size, size, true, c.b.a.g.a.i.disabled, false, 2);
+                b.a.d.a.v.a(boardGroup, firstName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.14F, GameScreen.screenHeight * 0.165F - this.cellSize * 0.15F,
+                        this.cellSize, this.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
                 this.tokens[0].label = firstName;
-                float size1 = this.cellSize;
-                b.a.d.a.v.a(boardGroup, secondName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.14F, GameScreen.screenHeight * 0.912F - size1 * 0.15F,
-                        size1, size1, true, c.b.a.g.a.i.disabled, false, 2);
+                b.a.d.a.v.a(boardGroup, secondName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.14F, GameScreen.screenHeight * 0.912F - this.cellSize * 0.15F,
+                        this.cellSize, this.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
                 this.tokens[1].label = secondName;
-                float size2 = this.cellSize;
-                b.a.d.a.v.a(boardGroup, thirdName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.74F, GameScreen.screenHeight * 0.912F - size2 * 0.15F,
-                        size2, size2, true, c.b.a.g.a.i.disabled, false, 2);
+                b.a.d.a.v.a(boardGroup, thirdName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.74F, GameScreen.screenHeight * 0.912F - this.cellSize * 0.15F,
+                        this.cellSize, this.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
                 this.tokens[2].label = thirdName;
-                float size3 = this.cellSize;
-                b.a.d.a.v.a(boardGroup, lastPlayerName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.74F, GameScreen.screenHeight * 0.165F - 0.15F * size3,
-                        size3, size3, true, c.b.a.g.a.i.disabled, false, 2);
+                b.a.d.a.v.a(boardGroup, lastPlayerName, GameScreen.smallFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.74F, GameScreen.screenHeight * 0.165F - 0.15F * this.cellSize,
+                        this.cellSize, this.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
                 lastToken = this.tokens[3];
             }
 
@@ -421,25 +365,20 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
 
         String dicePath = LoadingScreen.assetDir + this.diceValue + ".png";
         float diceCenterX = GameScreen.screenWidth * 0.5F;
-        float diceSize = this.cellSize;
-        this.diceButton = b.a.d.a.v.a(this.tokenGroup, dicePath, diceCenterX - diceSize, GameScreen.screenHeight * 0.11F, diceSize * 1.5F, diceSize * 1.5F, 1.0F, 1.0F, true,
+        this.diceButton = b.a.d.a.v.a(this.tokenGroup, dicePath, diceCenterX - this.cellSize, GameScreen.screenHeight * 0.11F, this.cellSize * 1.5F, this.cellSize * 1.5F, 1.0F, 1.0F, true,
                 c.b.a.g.a.i.disabled, this.assetManager);
         this.diceButton.f_3 = "animation";
         float animationCenterX = GameScreen.screenWidth * 0.5F;
-        float animationSize = this.cellSize;
         float animationY = 0.11F * GameScreen.screenHeight;
-        diceAnimation = new AnimatedActor(this.tokenGroup, this.diceFrames, 0.1F, c.b.a.e.a.a_2.a_3.NORMAL, animationCenterX - animationSize, animationY,
-                animationSize * 1.5F, animationSize * 1.5F);
+        diceAnimation = new AnimatedActor(this.tokenGroup, this.diceFrames, 0.1F, c.b.a.e.a.a_2.a_3.NORMAL, animationCenterX - this.cellSize, animationY,
+                this.cellSize * 1.5F, this.cellSize * 1.5F);
         // diceButton and diceAnimation must exist first, since this reads the button's position
         // and writes into the animation. The animation's origin is taken from where the button
         // sits before the move below.
         this.updateDicePosition();
-        c.b.a.g.a.b_2 diceBtn = this.diceButton;
-        c.b.a.f.y position = this.dicePosition;
-        diceBtn.b(position.a, position.b);
+        this.diceButton.b(this.dicePosition.a, this.dicePosition.b);
         String boardPath = LoadingScreen.assetDir + "snakeladder.jpg";
-        float boardSize = this.cellSize;
-        b.a.d.a.v.a(this.tokenGroup, boardPath, this.boardLeft, this.boardTop, boardSize * 10.0F, boardSize * 10.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled,
+        b.a.d.a.v.a(this.tokenGroup, boardPath, this.boardLeft, this.boardTop, this.cellSize * 10.0F, this.cellSize * 10.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled,
                 this.assetManager);
         // The touch listener is attached only after every token, the dice and the board image are
         // in tokenGroup.
@@ -450,44 +389,26 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
 
     public void updateDicePosition() {
         System.out.println(" inside changing dicepos  ");
-        byte player = this.currentPlayer;
         // The seat positions match the panels in setupBoard. A player value above 3 leaves
         // dicePosition as it was.
-        if(player != 0) {
-            c.b.a.f.y position;
-            float x;
-            float y;
-            if(player == 1) {
-                position = this.dicePosition;
-                x = GameScreen.screenWidth * 0.273F;
-                y = GameScreen.screenHeight * 0.878F;
-                position.a = x;
-                position.b = y;
-            } else if(player == 2) {
-                position = this.dicePosition;
-                x = GameScreen.screenWidth * 0.588F;
-                y = GameScreen.screenHeight * 0.878F;
-                position.a = x;
-                position.b = y;
-            } else if(player == 3) {
-                position = this.dicePosition;
-                x = GameScreen.screenWidth * 0.588F;
-                y = GameScreen.screenHeight * 0.128F;
-                position.a = x;
-                position.b = y;
+        if(this.currentPlayer != 0) {
+            if(this.currentPlayer == 1) {
+                this.dicePosition.a = GameScreen.screenWidth * 0.273F;
+                this.dicePosition.b = GameScreen.screenHeight * 0.878F;
+            } else if(this.currentPlayer == 2) {
+                this.dicePosition.a = GameScreen.screenWidth * 0.588F;
+                this.dicePosition.b = GameScreen.screenHeight * 0.878F;
+            } else if(this.currentPlayer == 3) {
+                this.dicePosition.a = GameScreen.screenWidth * 0.588F;
+                this.dicePosition.b = GameScreen.screenHeight * 0.128F;
             }
         } else {
-            c.b.a.f.y position = this.dicePosition;
-            float x = GameScreen.screenWidth * 0.273F;
-            float y = GameScreen.screenHeight * 0.128F;
-            position.a = x;
-            position.b = y;
+            this.dicePosition.a = GameScreen.screenWidth * 0.273F;
+            this.dicePosition.b = GameScreen.screenHeight * 0.128F;
         }
 
-        AnimatedActor animated = diceAnimation;
-        c.b.a.g.a.b_2 diceBtn = this.diceButton;
-        animated.originX = diceBtn.j;
-        animated.originY = diceBtn.k;
+        diceAnimation.originX = this.diceButton.j;
+        diceAnimation.originY = this.diceButton.k;
     }
 
     @Override
@@ -501,13 +422,11 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         // The geometry has to be worked out before setupBoard, which sizes everything from
         // cellSize.
         this.boardLeft = GameScreen.screenWidth * 0.025F;
-        float screenHeight = GameScreen.screenHeight;
-        float screenWidth = GameScreen.screenWidth;
         // boardTop and cellSize fit a square board of ten cells between side margins of 2.5% of
         // the width. On a 240 by 400 screen, boardLeft is 6, cellSize is (240 - 12) / 10 = 22.8,
         // and boardTop first becomes 400 - (400 - 252) / 2 = 326.
-        this.boardTop = screenHeight - (screenHeight - 1.05F * screenWidth) / 2.0F;
-        this.cellSize = (screenWidth - this.boardLeft * 2.0F) / 10.0F;
+        this.boardTop = GameScreen.screenHeight - (GameScreen.screenHeight - 1.05F * GameScreen.screenWidth) / 2.0F;
+        this.cellSize = (GameScreen.screenWidth - this.boardLeft * 2.0F) / 10.0F;
         // This takes boardTop down nine cells, so it holds row 0 and row 9 sits at the first
         // value. In the 240 by 400 example, 326 - 228 + 22.8 = 120.8, so rows run from 120.8 up to
         // 326.
@@ -524,19 +443,15 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         String backPath = LoadingScreen.assetDir + "btn2.png";
         float backX = GameScreen.screenWidth * 0.83F;
         float backY = GameScreen.screenHeight * 0.24F;
-        float backWidth = GameScreen.screenWidth;
-        c.b.a.g.a.b_2 backButton = b.a.d.a.v.a(this.buttonGroup, backPath, backX, backY, backWidth * 0.16F, backWidth * 0.085F, 1.0F, true, c.b.a.g.a.i.enabled, "back",
+        c.b.a.g.a.b_2 backButton = b.a.d.a.v.a(this.buttonGroup, backPath, backX, backY, GameScreen.screenWidth * 0.16F, GameScreen.screenWidth * 0.085F, 1.0F, true, c.b.a.g.a.i.enabled, "back",
                 this.assetManager);
-        float buttonX = backButton.j;
-        float textX = backButton.l * 0.34F + buttonX;
-        float buttonY = backButton.k;
-        backButton.t = b.a.d.a.v.a(this.buttonGroup, "Back", GameScreen.smallFont, c.b.a.e.a_2.c_3, textX, backButton.m_2 * 0.5F + buttonY, GameScreen.screenWidth * 0.05F,
+        float textX = backButton.l * 0.34F + backButton.j;
+        backButton.t = b.a.d.a.v.a(this.buttonGroup, "Back", GameScreen.smallFont, c.b.a.e.a_2.c_3, textX, backButton.m_2 * 0.5F + backButton.k, GameScreen.screenWidth * 0.05F,
                 true, c.b.a.g.a.i.disabled, false, 2, "");
         String closePath = LoadingScreen.assetDir + "close.png";
         float closeX = GameScreen.screenWidth * 0.7F;
         float closeY = GameScreen.screenHeight * 0.24F;
-        float closeWidth = GameScreen.screenWidth;
-        this.closeButton = b.a.d.a.v.a(this.buttonGroup, closePath, closeX, closeY, closeWidth * 0.08F, closeWidth * 0.08F, 1.0F, 1.0F, false, c.b.a.g.a.i.enabled,
+        this.closeButton = b.a.d.a.v.a(this.buttonGroup, closePath, closeX, closeY, GameScreen.screenWidth * 0.08F, GameScreen.screenWidth * 0.08F, 1.0F, 1.0F, false, c.b.a.g.a.i.enabled,
                 this.assetManager);
         this.closeButton.f_3 = "end";
         this.buttonGroup.a(new MenuTouchListener2(this));
@@ -551,47 +466,38 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         System.out.println(" checking more than once");
 
         while(true) {
-            CharacterActor[] tokenArray = this.tokens;
-            if(i >= tokenArray.length) {
+            if(i >= this.tokens.length) {
                 break;
             }
 
             // Other tokens on the same square as token count as stacked, unless they are flagged.
             // Every entry of tokens must be non-null here.
-            if(!tokenArray[i].flagged && token != tokenArray[i] && tokenArray[i].index == token.index) {
+            if(!this.tokens[i].flagged && token != this.tokens[i] && this.tokens[i].index == token.index) {
                 System.out.println(new StringBuilder(" found more than one at ").append(i).append("    ").append(this.tokens[i]).toString());
                 ++this.duplicateCount;
-                float tokenX = token.j;
                 // The x term is always zero. The moved token drops by a tenth of its height, and
                 // it drops again for each stacked token found.
-                token.b(token.l * 0.5F * 0.0F + tokenX, token.k - token.m_2 * 0.1F);
+                token.b(token.l * 0.5F * 0.0F + token.j, token.k - token.m_2 * 0.1F);
                 token.p_2 = 0.65F;
                 token.q = 0.65F;
-                PrintStream out = System.out;
-                out.println(new StringBuilder(" bcd value ").append(this.duplicateCount).toString());
-                byte count = this.duplicateCount;
+                System.out.println(new StringBuilder(" bcd value ").append(this.duplicateCount).toString());
                 // The first stacked token sits half a token width to the right, at the moved
                 // token's height.
-                if(count == 1) {
-                    CharacterActor[] others = this.tokens;
-                    others[i].b(token.l * 0.5F * count + token.j, token.k - others[i].m_2 * 0.0F);
+                if(this.duplicateCount == 1) {
+                    this.tokens[i].b(token.l * 0.5F * this.duplicateCount + token.j, token.k - this.tokens[i].m_2 * 0.0F);
                 }
 
-                count = this.duplicateCount;
-                // count % 2 is 0 for the second stacked token, so it stays at token's x and sits
+                // duplicateCount % 2 is 0 for the second stacked token, so it stays at token's x and sits
                 // 0.35 of its height higher. The third gets 1, which adds half a width to the
                 // right. A fourth and later ones are shrunk but not moved.
-                if(count == 2) {
-                    CharacterActor[] others = this.tokens;
-                    float offset = count % 2;
-                    others[i].b(token.l * 0.5F * offset + token.j, others[i].m_2 * 0.35F + token.k);
+                if(this.duplicateCount == 2) {
+                    float offset = this.duplicateCount % 2;
+                    this.tokens[i].b(token.l * 0.5F * offset + token.j, this.tokens[i].m_2 * 0.35F + token.k);
                 }
 
-                count = this.duplicateCount;
-                if(count == 3) {
-                    CharacterActor[] others = this.tokens;
-                    float offset = count % 2;
-                    others[i].b(token.l * 0.5F * offset + token.j, others[i].m_2 * 0.35F + token.k);
+                if(this.duplicateCount == 3) {
+                    float offset = this.duplicateCount % 2;
+                    this.tokens[i].b(token.l * 0.5F * offset + token.j, this.tokens[i].m_2 * 0.35F + token.k);
                 }
 
                 this.tokens[i].p_2 = 0.65F;
@@ -636,11 +542,10 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
 
     public void showResult(String message) {
         if(this.resultGroup == null) {
-            int total = GameScreen.stateP;
             // The result opens at most once, because resultGroup also serves as the done marker.
             // It opens in a two-player game, when turnCount + 1 reaches the player count, or when
             // a message is passed. For example, with 4 players it opens once turnCount is 3.
-            if(total == 2 || this.turnCount + 1 >= total || message != null) {
+            if(GameScreen.stateP == 2 || this.turnCount + 1 >= GameScreen.stateP || message != null) {
                 if(!GameScreen.soundOn) {
                     GameScreen.soundClear.b();
                 }
@@ -652,34 +557,29 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                 // The panel starts one zoomed screen height up and slides to 0,0 over 0.5 s. Only
                 // after the slide does ShowAdTask run.
                 this.resultGroup.b(0.0F, GameScreen.screenHeight * GameScreen.zoom);
-                c.b.a.g.a.h stage1 = this.stage;
-                c.b.a.g.a.e resultLayer = this.resultGroup;
-                stage1.e.b(resultLayer);
+                this.stage.e.b(this.resultGroup);
                 String darkPath = LoadingScreen.assetDir + "dark.png";
                 float darkX = -GameScreen.screenWidth * GameScreen.zoom;
                 float darkY = -GameScreen.screenHeight * GameScreen.zoom;
                 float darkWidth = GameScreen.screenWidth * (GameScreen.zoom * 2.0F);
-                float screenHeight = GameScreen.screenHeight;
-                c.b.a.g.a.b.c_2 darkImage = b.a.d.a.v.a(this.resultGroup, darkPath, darkX, darkY, darkWidth, GameScreen.zoom * 2.0F * screenHeight, 1.0F, 1.0F, false,
+                c.b.a.g.a.b.c_2 darkImage = b.a.d.a.v.a(this.resultGroup, darkPath, darkX, darkY, darkWidth, GameScreen.zoom * 2.0F * GameScreen.screenHeight, 1.0F, 1.0F, false,
                         c.b.a.g.a.i.enabled, this.assetManager);
                 String dialogPath = LoadingScreen.assetDir + "dialog.png";
                 float dialogX = GameScreen.screenWidth * 0.05F;
                 float dialogY = GameScreen.screenHeight * 0.4F;
-                float dialogWidth = GameScreen.screenWidth;
-                b.a.d.a.v.a(this.resultGroup, dialogPath, dialogX, dialogY, dialogWidth * 0.9F, dialogWidth * 0.5F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled,
+                b.a.d.a.v.a(this.resultGroup, dialogPath, dialogX, dialogY, GameScreen.screenWidth * 0.9F, GameScreen.screenWidth * 0.5F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled,
                         this.assetManager).f_3 = "refdtry";
                 int i = 0;
                 String result = "";
                 int j = 0;
                 while(true) {
-                    CharacterActor[] tokenArray = this.tokens;
-                    if(j >= tokenArray.length) {
+                    if(j >= this.tokens.length) {
                         break;
                     }
 
                     // If several tokens have state 0, the last one in seat order is named. If none
                     // has, result stays empty and the headline reads just " THE MATCH ".
-                    if(tokenArray[j] != null && tokenArray[j].state == 0) {
+                    if(this.tokens[j] != null && this.tokens[j].state == 0) {
                         result = this.tokens[j].label + " win";
                     }
 
@@ -694,28 +594,23 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                 }
 
                 String headline = (result + " the match ").toUpperCase();
-                float textSize = this.cellSize;
                 b.a.d.a.v.a(this.resultGroup, headline, GameScreen.largeFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.475F, GameScreen.screenHeight * 0.65F,
-                        textSize, textSize, true, c.b.a.g.a.i.disabled, false, 2);
+                        this.cellSize, this.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
                 String battles = new StringBuilder("Total Battle        ").append(GameScreen.bestSnakeScore).toString();
-                float textSize1 = this.cellSize;
                 b.a.d.a.v.a(this.resultGroup, battles, GameScreen.largeFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.475F, GameScreen.screenHeight * 0.565F,
-                        textSize1, textSize1, true, c.b.a.g.a.i.disabled, false, 2);
+                        this.cellSize, this.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
                 String wins = new StringBuilder("You Won            ").append(GameScreen.snakeWins).toString();
-                float textSize2 = this.cellSize;
                 b.a.d.a.v.a(this.resultGroup, wins, GameScreen.largeFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.475F, GameScreen.screenHeight * 0.515F,
-                        textSize2, textSize2, true, c.b.a.g.a.i.disabled, false, 2);
+                        this.cellSize, this.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
                 String[] buttonNames = new String[]{"Home", "Replay"};
 
                 for(; i < buttonNames.length; ++i) {
                     String buttonPath = LoadingScreen.assetDir + "btn1.png";
-                    float buttonWidth = GameScreen.screenWidth;
                     float buttonY = 0.39F * GameScreen.screenHeight;
-                    float buttonSize = GameScreen.screenWidth;
                     // Buttons go at 10% and 65% of the width. They are tagged "home" and "replay",
                     // in lower case.
-                    c.b.a.g.a.b_2 btn = b.a.d.a.v.a(this.resultGroup, buttonPath, 0.1F * buttonWidth + buttonWidth * 0.55F * i, buttonY, 0.25F * buttonSize,
-                            0.125F * buttonSize, 1.0F, true, c.b.a.g.a.i.enabled, buttonNames[i].toLowerCase(), this.assetManager);
+                    c.b.a.g.a.b_2 btn = b.a.d.a.v.a(this.resultGroup, buttonPath, 0.1F * GameScreen.screenWidth + GameScreen.screenWidth * 0.55F * i, buttonY, 0.25F * GameScreen.screenWidth,
+                            0.125F * GameScreen.screenWidth, 1.0F, true, c.b.a.g.a.i.enabled, buttonNames[i].toLowerCase(), this.assetManager);
                     btn.t = b.a.d.a.v.a(this.resultGroup, buttonNames[i], GameScreen.largeFont, c.b.a.e.a_2.c_3, btn.j + btn.l * 0.38F, btn.k + btn.m_2 * 0.65F,
                             GameScreen.screenWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
                 }
@@ -766,28 +661,23 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                     GameScreen.soundClick.b();
                 }
 
-                c.b.a.g.a.b_2 diceBtn = this.diceButton;
-                c.b.a.f.y position = this.dicePosition;
                 // The dice button glides to the new seat in 0.51 s, and TurnSwitcher runs only
                 // after it arrives.
-                diceBtn.a(b.a.d.a.v.a(b.a.d.a.v.a(position.a, position.b, 0.51F, c.b.a.f.r.b), b.a.d.a.v.a(new TurnSwitcher(this))));
+                this.diceButton.a(b.a.d.a.v.a(b.a.d.a.v.a(this.dicePosition.a, this.dicePosition.b, 0.51F, c.b.a.f.r.b), b.a.d.a.v.a(new TurnSwitcher(this))));
             }
         }
     }
 
     public boolean isUserPlayer(byte playerIndex) {
         System.out.println(" checking isuser " + playerIndex);
-        boolean[] flags = GameScreen.flags;
         // An index past the end of GameScreen.flags counts as not a user, with no exception.
-        return playerIndex < flags.length ? flags[playerIndex] : false;
+        return playerIndex < GameScreen.flags.length ? GameScreen.flags[playerIndex] : false;
     }
 
     public void movePlayerToken(CharacterActor token) {
         // The token ends a quarter cell above the square's corner and takes 0.25 s to get there.
         this.computeSquarePosition(token.index);
-        float x = this.squarePosition[0];
-        float y = this.squarePosition[1];
-        token.a(b.a.d.a.v.a(x, this.cellSize * 0.25F + y, 0.25F, c.b.a.f.r.b));
+        token.a(b.a.d.a.v.a(this.squarePosition[0], this.cellSize * 0.25F + this.squarePosition[1], 0.25F, c.b.a.f.r.b));
     }
 
     // 4 is the Android back key, 131 is Escape.
@@ -813,8 +703,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         if(row % 2 == 0) {
             x = square % 10 * this.cellSize + this.boardLeft;
         } else {
-            float size = this.cellSize;
-            x = 9.0F * size - square % 10 * size + this.boardLeft;
+            x = 9.0F * this.cellSize - square % 10 * this.cellSize + this.boardLeft;
         }
 
         this.squarePosition[0] = x;

@@ -71,10 +71,8 @@ public class LoadingScreen extends g_2 implements c.b.a.m {
 		if (loadingBar != null) {
 			 // The bar's elapsed time follows progress. At 0.5 with loadingBar.l of 2, elapsed is
 			 // startTime + 1.
-			 float transitionTime = progress * loadingBar.l;
-			float transitionTarget = loadingBar.k;
-			loadingBar. elapsed = loadingBar. startTime+transitionTime;
-			loadingBar.b( loadingBar.elapsed, transitionTarget);
+			loadingBar. elapsed = loadingBar. startTime+progress * loadingBar.l;
+			loadingBar.b( loadingBar.elapsed, loadingBar.k);
 		}
 
 		// This condition holds on every frame after loading completes, so the fade is queued only
@@ -143,10 +141,9 @@ public class LoadingScreen extends g_2 implements c.b.a.m {
 @Override
 public void show() {
 	
-		c.b.a.g.a.a.e white = b.a.d.a.v.a(
+		stage.e.a(b.a.d.a.v.a(
 				0, 0, 0,
-				null);
-		stage.e.a(white);
+				null));
 		b.a.d.a.v.l.a(inputMux);
 		b.a.d.a.v.l.a(true);
 		// The background and bar images are queued and h() is called before the actors below take

@@ -16,7 +16,6 @@ public class MenuChoiceTask implements Runnable {
     public void run() {
 
         c.b.a.g.a.h stage;
-        c.b.a.g.a.h stage_anchor;
         c.b.a.g.a.a.a_2 action;
         Runnable task_next;
 
@@ -35,9 +34,7 @@ public class MenuChoiceTask implements Runnable {
 
             // open the rating page
             if( GameScreen.instance.callback !=null) {
-                c.b.a.k sys = b.a.d.a.v.n_2;
-                String url = GameScreen.instance.callback.getSettingsKey();
-                ((c.b.a.c.a.u) sys).a(url);
+                ((c.b.a.c.a.u) b.a.d.a.v.n_2).a(GameScreen.instance.callback.getSettingsKey());
             }
             // Without a callback the rating page is skipped, but RateTask still runs.
             stage = owner.game.stage;
@@ -53,10 +50,7 @@ public class MenuChoiceTask implements Runnable {
             return;
         }
 
-         stage_anchor = stage;
-
-
-        stage_anchor.e.a(b.a.d.a.v.a(action,b.a.d.a.v.a(task_next),b.a.d.a.v.b(0.2f)));
+        stage.e.a(b.a.d.a.v.a(action,b.a.d.a.v.a(task_next),b.a.d.a.v.b(0.2f)));
 
     }
 

@@ -16,15 +16,13 @@ public class MenuClickAction implements Runnable {
 
     @Override
     public void run() {
-        c.b.a.g.a.a.i runActor;
         // close slides the group away and leaves both player counts untouched.
         if ("close".equals(target.f_3)) {
             view.button.h_3 = false;
-            runActor = b.a.d.a.v.a(
+            view.menu.selectGroup.a(b.a.d.a.v.a(
                     b.a.d.a.v.a(GameScreen.screenWidth * GameScreen.zoom, 0.0f, 0.5f, c.b.a.f.r.c_3),
                     b.a.d.a.v.a(new ClearDialogTask(this))
-            );
-            view.menu.selectGroup.a(runActor);
+            ));
         } else if (target.f_3.startsWith("s")) {
             // s1..s4 choose the number of CPU players
             if ("s1".equals(target.f_3)) {
@@ -67,21 +65,19 @@ public class MenuClickAction implements Runnable {
             }
             // Cleared before the slide; ShowButtonAction sets it back after the second move ends.
             view.button.h_3 = false;
-            runActor = b.a.d.a.v.a(
+            view.menu.selectGroup.a(b.a.d.a.v.a(
                     b.a.d.a.v.a(GameScreen.screenWidth * GameScreen.zoom, 0.0f, 0.5f, c.b.a.f.r.c_3),
                     b.a.d.a.v.a(new CpuSelectTask(this)),
                     b.a.d.a.v.a(0.0f, 0.0f, 0.3f, c.b.a.f.r.c_3),
                     b.a.d.a.v.a(new ShowButtonAction(this))
-            );
-            view.menu.selectGroup.a(runActor);
+            ));
         } else if ("play".equals(target.f_3)) {
             view.button.h_3 = false;
             // Moves by a negative width, the opposite way to close and u.
-            runActor = b.a.d.a.v.a(
+            view.menu.selectGroup.a(b.a.d.a.v.a(
                     b.a.d.a.v.a(-GameScreen.screenWidth * GameScreen.zoom, 0.0f, 0.5f, c.b.a.f.r.c_3),
                     b.a.d.a.v.a(new ClearSelectionAction(this))
-            );
-            view.menu.selectGroup.a(runActor);
+            ));
         }
     }
 }

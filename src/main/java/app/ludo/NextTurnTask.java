@@ -113,8 +113,7 @@ public final class NextTurnTask implements Runnable {
             cpuCoin = LudoScreen.pickPiece(LudoScreen.players[LudoScreen.currentPlayer]);
 
             if(cpuCoin != null) {
-                final Piece finalCoin = cpuCoin;
-                LudoScreen.lineImage.a(b.a.d.a.v.a(b.a.d.a.v.a(0.5f), b.a.d.a.v.a(new CloseDialogTask(this, finalCoin))));
+                LudoScreen.lineImage.a(b.a.d.a.v.a(b.a.d.a.v.a(0.5f), b.a.d.a.v.a(new CloseDialogTask(this, cpuCoin))));
                 return;
             }
         }

@@ -16,24 +16,20 @@ public class RateTask implements Runnable {
         if (dialog != null) {
             dialog.o();
             dialog.l();
-            dialog = (LudoScreen.endDialogGroup = null);
+            LudoScreen.endDialogGroup = null;
         }
 
-        GameScreen gm = GameScreen.instance;
         LudoScreen game = owner.owner.game;
 
-        gm.a(new MenuScreen(game.stage, game.assets));
+        GameScreen.instance.a(new MenuScreen(game.stage, game.assets));
         owner.owner.game.dialogShown = false;
 
-        c.b.a.g.a.b_2 table;
         if (LudoScreen.boardGroup != null) {
-            table = LudoScreen.boardGroup;
-            table.g_3 = c.b.a.g.a.i.enabled;
+            LudoScreen.boardGroup.g_3 = c.b.a.g.a.i.enabled;
 
         }
         if ( LudoScreen. menuGroup != null) {
-            table = LudoScreen. menuGroup;
-            table.g_3 = c.b.a.g.a.i.enabled;
+            LudoScreen.menuGroup.g_3 = c.b.a.g.a.i.enabled;
 
         }
     }

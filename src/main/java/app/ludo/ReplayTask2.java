@@ -14,7 +14,7 @@ public class ReplayTask2 implements Runnable {
         if (dialog != null) {
             dialog.o();
             dialog.l();
-            dialog = (LudoScreen.endDialogGroup = null);
+            LudoScreen.endDialogGroup = null;
         }
 
         owner.owner.game.clearBoard();

@@ -37,7 +37,6 @@ public final class RollDiceTask implements Runnable {
         }
 
         if (LudoScreen.turnCount > 0 && LudoScreen.turnCount <= 6) {
-            c.b.a.g.a.b.c_2 image = LudoScreen.diceImage;
             // The face image is named by the roll, e.g. assetDir + "4.png" for a four.
             String location = app.ludo.LoadingScreen.assetDir
                     + LudoScreen.turnCount +".png";
@@ -53,7 +52,7 @@ public final class RollDiceTask implements Runnable {
             texture.a(f, f);
             c.b.a.e.a.k region = new c.b.a.e.a.k(texture);
 
-            image.a(new c.b.a.g.a.c.h(region));
+            LudoScreen.diceImage.a(new c.b.a.g.a.c.h(region));
         }
 
         System.out.println(" dice animation  finished "+LudoScreen.turnCount);

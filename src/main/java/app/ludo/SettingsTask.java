@@ -28,8 +28,7 @@ public class SettingsTask implements Runnable {
             button.s_2.b(sound);
 
             // tint the icon as well
-            c.b.a.g.a.b_2 icon = button2.E;
-            icon.s_2.b(sound);
+            button2.E.s_2.b(sound);
 
         }else if("son".equals(button.f_3)){
             button.f_3 = "soff";
@@ -38,8 +37,7 @@ public class SettingsTask implements Runnable {
             button.s_2.b(sound);
 
             // tint the icon as well
-            c.b.a.g.a.b_2 icon = button2.E;
-            icon.s_2.b(sound);
+            button2.E.s_2.b(sound);
 
 
         } else if("rate".equals(button.f_3)){
@@ -47,9 +45,7 @@ public class SettingsTask implements Runnable {
             // open the rating page
             GameCallback cb = GameScreen.instance.callback;
             if(cb !=null && cb.getSettingsKey()!=null){
-                c.b.a.k sys = b.a.d.a.v.n_2;
-                String url = GameScreen.instance.callback.getSettingsKey();
-                ((c.b.a.c.a.u) sys).a(url);
+                ((c.b.a.c.a.u) b.a.d.a.v.n_2).a(cb.getSettingsKey());
             }
             // "rate" returns early, so it restores the main group itself. "exit", "ludo" and
             // "snake" leave dialogOpen set for the dialog they open.
