@@ -7,7 +7,9 @@ import app.game2.CharacterActor;
 import c.b.a.g_2;
 import c.b.a.h_2;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.backends.android.AndroidGL20;
+import com.badlogic.gdx.graphics.GL20;
 
 public class GameScreen2 extends g_2 implements c.b.a.m {
     public static AnimatedActor diceAnimation;
@@ -625,8 +627,8 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
     @Override
     public void a(float delta) {
         ((AndroidGL20) b.a.d.a.v.o).glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-        ((AndroidGL20) b.a.d.a.v.o).glClear(16384);
-        // glClear(16384) clears the colour buffer. While paused, both stages skip h() but still
+        ((AndroidGL20) b.a.d.a.v.o).glClear(GL20.GL_COLOR_BUFFER_BIT);
+        // While paused, both stages skip h() but still
         // run j(), so the screen keeps the last state. menuStage, which holds the background,
         // comes first each time.
         if(!this.paused) {
@@ -680,12 +682,11 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         token.a(b.a.d.a.v.a(this.squarePosition[0], this.cellSize * 0.25F + this.squarePosition[1], 0.25F, c.b.a.f.r.b));
     }
 
-    // 4 is the Android back key, 131 is Escape.
     @Override
     public boolean c(int keycode) {
         // menuOpen is set before the dialog opens, so a second key press while it is open does
         // nothing. The key is never reported as handled.
-        if((keycode == 4 || keycode == 131) && !this.menuOpen && this.dialogGroup == null) {
+        if((keycode == Input.Keys.BACK || keycode == Input.Keys.ESCAPE) && !this.menuOpen && this.dialogGroup == null) {
             this.menuOpen = true;
             this.showDialog();
         }

@@ -6,6 +6,7 @@ import c.b.a.h_2;
 import app.game.GameScreen;
 import app.game.AnimatedSprite;
 import com.badlogic.gdx.backends.android.AndroidGL20;
+import com.badlogic.gdx.graphics.GL20;
 
 /**
  * Queues the images in show and reports progress every frame. Once assets report full progress, it
@@ -53,8 +54,7 @@ public class LoadingScreen extends g_2 implements c.b.a.m {
 		// The cast throws ClassCastException unless b.a.d.a.v.o is an AndroidGL20.
 		AndroidGL20 gl = (AndroidGL20) b.a.d.a.v.o;
 		gl.glClearColor(0, 0, 0, 1);
-		// color buffer bit
-		gl.glClear(16384);
+		gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
 		// While paused, only these three calls are skipped. The rest, including the progress
 		// update, still runs every frame.

@@ -9,7 +9,9 @@ import app.game2.Waypoint;
 import c.b.a.g_2;
 import c.b.a.h_2;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.backends.android.AndroidGL20;
+import com.badlogic.gdx.graphics.GL20;
 
 import java.util.ArrayList;
 
@@ -858,8 +860,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
     @Override
     public void a(float delta) {
         ((AndroidGL20) b.a.d.a.v.o).glClearColor(0.0f, 0.0f, 0.0f, 1);
-        // 16384 is the color buffer bit
-        ((AndroidGL20) b.a.d.a.v.o).glClear(16384);
+        ((AndroidGL20) b.a.d.a.v.o).glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         // While paused, menuStage.h and stage.h are skipped, but .j still runs every frame.
         if (!paused) {
@@ -873,8 +874,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
 
     @Override
     public boolean c(int keycode) {
-        // 4 is the back key, 131 the escape key
-        if (keycode == 4 || keycode == 131) {
+        if (keycode == Input.Keys.BACK || keycode == Input.Keys.ESCAPE) {
             // The exit dialog opens only when no dialog is up and none was built before. Setting
             // dialogShown makes further presses do nothing until it is reset.
             if (!dialogShown && exitDialogGroup == null) {

@@ -17,7 +17,9 @@ import c.b.a.g.a.e;
 import c.b.a.g.a.h;
 import c.b.a.g.a.i;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.backends.android.AndroidGL20;
+import com.badlogic.gdx.graphics.GL20;
 
 /**
  * Main menu screen. The title, game, sound, rate and exit buttons, the player-count dialog and the
@@ -196,13 +198,10 @@ public class MenuScreen extends g_2 implements m{
 		v.l.a(true);		
 	}
 
-	/**
-	 * 16384 is GL_COLOR_BUFFER_BIT, so only the color buffer is cleared each frame.
-	 */
 	@Override
 	public void a(float delta) {
 		((AndroidGL20) v.o).glClearColor(0, 0, 0, 1);
-		((AndroidGL20) v.o).glClear(16384);	
+		((AndroidGL20) v.o).glClear(GL20.GL_COLOR_BUFFER_BIT);	
 		// While paused, h() is skipped on both stages, but j() still runs every frame. menuStage,
 		// which holds backgroundGroup, is handled first each time.
 		if(!paused){
@@ -215,8 +214,7 @@ public class MenuScreen extends g_2 implements m{
 
 	@Override
 	public boolean c(int keycode) {
-		// back or escape key
-		if(keycode == 4 || keycode == 131){
+		if(keycode == Input.Keys.BACK || keycode == Input.Keys.ESCAPE){
 			// dialogOpen is set even when the select dialog blocks the exit dialog, so repeated
 			// presses do nothing while it stays true.
 			if(!dialogOpen){
