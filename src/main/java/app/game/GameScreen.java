@@ -21,7 +21,7 @@ public class GameScreen extends d_2 {
     public c.b.a.a.d world = new c.b.a.a.d();
     public c.b.a.g.a.h stage;
 
-    public static boolean soundOn;
+    public static boolean muted;
     public static boolean musicOn;
 
     public static GameScreen instance;
@@ -74,7 +74,7 @@ public class GameScreen extends d_2 {
         c.b.a.l l = v.i.a("ludostar");
         if (l != null) {
             w prefs = (w) l;
-            soundOn = prefs.a.getBoolean("sound", false);
+            muted = prefs.a.getBoolean("sound", false);
             musicOn = prefs.a.getBoolean("music", false);
             ludoWins = prefs.a.getInt("userwinludo", 0);
             snakeWins = prefs.a.getInt("userwinsnake", 0);

@@ -430,7 +430,7 @@ public class Lane {
 
                             System.out.println(sq + " found enemy at " + LudoScreen.players[j].children[k]);
 
-                            if (!GameScreen.soundOn) {
+                            if (!GameScreen.muted) {
                                 GameScreen.soundCut.b();
                             }
 

@@ -101,7 +101,7 @@ public class Piece {
             //if a repeated piece found
             lane.arrangeRunning(this, 0);
 
-            if (!GameScreen.soundOn)
+            if (!GameScreen.muted)
                 GameScreen.soundClick.b();
 
             button.a(v.a(v.b(0.95f, 0.95f, 0.05f),
@@ -151,7 +151,7 @@ public class Piece {
             //if a repeated piece found
             lane.arrangeRunning(this, 1);
 
-            if (!GameScreen.soundOn)
+            if (!GameScreen.muted)
                 GameScreen.soundClick.b();
 
             System.out.println(" activating child " + index);

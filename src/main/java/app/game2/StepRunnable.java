@@ -43,7 +43,7 @@ public class StepRunnable implements Runnable {
                     System.out.println(new StringBuilder(" no enemy found at same position so normally working ").append(this.unit.slot));
                     // The piece has reached the end of its path
                     if (this.unit.slot > 55) {
-                        if (!GameScreen.soundOn) {
+                        if (!GameScreen.muted) {
                             GameScreen.soundFinal.b();
                         }
                         System.out.println(" has been red ------------>>>>");

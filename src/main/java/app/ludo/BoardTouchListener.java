@@ -19,9 +19,9 @@ public class BoardTouchListener extends g {
 		final b_2 target = screen.tokenGroup.a(x,y, true);
 		System.out.println(target+"  touch down of groupobject "+x+"  "+y);
 		// Untagged targets are ignored. The click sound plays for any tagged target, only while
-		// soundOn is false.
+		// muted is false.
 		if (target == null || target.f_3==null) return false;
-		if(!GameScreen.soundOn)GameScreen.soundClick.b();
+		if(!GameScreen.muted)GameScreen.soundClick.b();
 		// The tag check comes first, so a CharacterActor tagged "animation" starts the dice
 		// instead of moving.
 		if(target.f_3.equals("animation")){

@@ -20,7 +20,7 @@ public class ConfirmTouchListener extends g {
 			// Only pointer 0 counts; dialogGroup must be non-null when a touch arrives.
 			final b_2 target = showAction.screen.dialogGroup.a(x,y, true);
 			if (target != null && target.f_3!=null){
-				if(!GameScreen.soundOn)GameScreen.soundTouch.b();
+				if(!GameScreen.muted)GameScreen.soundTouch.b();
 				// dialogGroup is never re-enabled here. Both ConfirmAction outcomes remove it, so
 				// one tap decides.
 				showAction.screen.dialogGroup.g_3=i.disabled;

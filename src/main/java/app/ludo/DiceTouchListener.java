@@ -26,7 +26,7 @@ public class DiceTouchListener extends c.b.a.g.a.g {
                 // boardGroup are set to disabled before the animation starts, and the method
                 // always returns false.
                 if (actor.f_3.equals("diceanim") && LudoScreen.isUserTurn(LudoScreen.currentPlayer)) {
-                    if (!GameScreen.soundOn)
+                    if (!GameScreen.muted)
                         GameScreen.soundDice.b();
                     System.out.println(" touch on animation ");
                     LudoScreen.diceImage.g_3 = c.b.a.g.a.i.disabled;

@@ -174,8 +174,8 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
 
     public void startDiceAnimation() {
         System.out.println(" dice animation starts");
-        // The sound plays only when GameScreen.soundOn is false.
-        if(!GameScreen.soundOn) {
+        // The sound plays only when GameScreen.muted is false.
+        if(!GameScreen.muted) {
             GameScreen.soundDice.b();
         }
 
@@ -529,7 +529,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             token.q = 1.0F;
         }
 
-        if(!GameScreen.soundOn) {
+        if(!GameScreen.muted) {
             GameScreen.soundRight.b();
         }
 
@@ -548,7 +548,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             // It opens in a two-player game, when turnCount + 1 reaches the player count, or when
             // a message is passed. For example, with 4 players it opens once turnCount is 3.
             if(GameScreen.stateP == 2 || this.turnCount + 1 >= GameScreen.stateP || message != null) {
-                if(!GameScreen.soundOn) {
+                if(!GameScreen.muted) {
                     GameScreen.soundClear.b();
                 }
 
@@ -659,7 +659,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                 this.nextTurn(true);
             } else {
                 this.updateDicePosition();
-                if(!GameScreen.soundOn && advance) {
+                if(!GameScreen.muted && advance) {
                     GameScreen.soundClick.b();
                 }
 

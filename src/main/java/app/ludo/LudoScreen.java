@@ -119,7 +119,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
                 } else {
                     diceImage.g_3 = c.b.a.g.a.i.disabled;
                     System.out.println("system only so animating ludo  current turn " + currentPlayer);
-                    if (!GameScreen.soundOn) {
+                    if (!GameScreen.muted) {
                         GameScreen.soundDice.b();
                     }
                     startDiceAnimation();
@@ -552,7 +552,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
     public void showEndDialog() {
         if (endDialogGroup == null) {
 
-            if (!GameScreen.soundOn) {
+            if (!GameScreen.muted) {
                 GameScreen.soundClear.b();
             }
 

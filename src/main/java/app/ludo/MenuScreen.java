@@ -176,12 +176,12 @@ public class MenuScreen extends g_2 implements m{
 		// This is the second line of the snake button label, kept in ladderButton.
 		ladderButton=v.a(mainGroup, "Ladders", GameScreen.largeFont, a_2.c_3, snakeBoardButton.j + snakeBoardButton.l*0.42f, snakeBoardButton.k + snakeBoardButton.m_2*0.4f , GameScreen.screenWidth*0.05f, true, i.disabled, false, 2, "");
 		/**set message for sound button**/
-		b_2 soundButton=v.a(mainGroup, LoadingScreen.assetDir+"btn1.png", GameScreen.screenWidth*0.4f, GameScreen.screenHeight*0.28f, GameScreen.screenWidth*0.22f, GameScreen.screenWidth*0.115f, 1f, true, i.enabled, (!GameScreen.soundOn ? "son" : "soff"), game);
+		b_2 soundButton=v.a(mainGroup, LoadingScreen.assetDir+"btn1.png", GameScreen.screenWidth*0.4f, GameScreen.screenHeight*0.28f, GameScreen.screenWidth*0.22f, GameScreen.screenWidth*0.115f, 1f, true, i.enabled, (!GameScreen.muted ? "son" : "soff"), game);
 		soundButton.t=v.a(mainGroup, "Sound", GameScreen.font, a_2.c_3, soundButton.j + soundButton.l*0.38f, soundButton.k+ soundButton.m_2*0.6f , GameScreen.screenWidth*0.05f, true, i.disabled, false, 2, "");
-		// The tag is "son" while soundOn is false and "soff" otherwise. The touch listeners play
-		// sounds only while soundOn is false. When soundOn is true, the button and its label get
+		// The tag is "son" while muted is false and "soff" otherwise. The touch listeners play
+		// sounds only while muted is false. When muted is true, the button and its label get
 		// the same a_2.f setting.
-		if(GameScreen.soundOn){
+		if(GameScreen.muted){
 			soundButton.s_2.b(a_2.f);
 			((c.b.a.g.a.b.b_2)soundButton.t).E.s_2.b(a_2.f);
 		}

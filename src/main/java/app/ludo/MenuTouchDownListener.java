@@ -21,7 +21,7 @@ public class MenuTouchDownListener extends c.b.a.g.a.g {
                 // ConfirmDialogAction sets it back to enabled.
                 menu.exitGroup.g_3 = c.b.a.g.a.i.disabled;
 
-                if (!GameScreen.soundOn) {
+                if (!GameScreen.muted) {
                     GameScreen.soundTouch.b();
                 }
                 // ico gets the same press pulse but no action, so the confirm is queued only once.

@@ -27,7 +27,7 @@ public class MenuTouchListener extends c.b.a.g.a.g {
         if (pointer == 0) {
             c.b.a.g.a.b_2 target = menu.selectGroup.a(x, y, true);
             if (target != null && target.f_3 != null) {
-                if (!GameScreen.soundOn) {
+                if (!GameScreen.muted) {
                     GameScreen.soundTouch.b();
                 }
                 // The click action runs only after both 0.1f scale steps have finished.

@@ -23,7 +23,7 @@ public class MenuTouchListener2 extends g{
 			// buttonGroup stays disabled through the 0.2 s press animation (two 0.1 s scale steps),
 			// until BackAction enables it again.
 			screen.buttonGroup.g_3=i.disabled;
-			if(!GameScreen.soundOn)GameScreen.soundTouch.b();
+			if(!GameScreen.muted)GameScreen.soundTouch.b();
 			if(target.t!=null)
 			((c.b.a.g.a.b.b_2)target.t).a(v.a(v.b(0.95f, 0.95f, 0.1f), v.b(1.0f, 1.0f, 0.1f)));
 			target.a(v.a(v.b(0.95f, 0.95f, 0.1f), v.b(1.0f, 1.0f, 0.1f), v.a(new BackAction(this,target))));

@@ -78,7 +78,7 @@ public class MoveFinishedHandler implements Runnable {
                 if (ladderFound) {
 
                     board.computeSquarePosition(board.mappedIndexA);
-                    if (!GameScreen.soundOn)
+                    if (!GameScreen.muted)
                         GameScreen.soundFinal.b();
                     action = b.a.d.a.v.a(
                             board.squarePosition[0],
@@ -91,7 +91,7 @@ public class MoveFinishedHandler implements Runnable {
 
                 } else if (snakeFound) {
 
-                    if (!GameScreen.soundOn)
+                    if (!GameScreen.muted)
                         GameScreen.soundCut.b();
                     board.computeSquarePosition(board.mappedIndexB);
                     action = b.a.d.a.v.a(

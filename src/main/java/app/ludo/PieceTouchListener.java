@@ -20,7 +20,7 @@ public class PieceTouchListener extends c.b.a.g.a.g {
                 // menuGroup stays disabled until ButtonActionHandler runs, after the 0.95 and 1.0
                 // scale steps of 0.1 s each.
                 LudoScreen.menuGroup.g_3 = c.b.a.g.a.i.disabled;
-                if (!GameScreen.soundOn)
+                if (!GameScreen.muted)
                     GameScreen.soundTouch.b();
                 c.b.a.g.a.b.b_2 label = (c.b.a.g.a.b.b_2) actor.t;
                 if (label != null)

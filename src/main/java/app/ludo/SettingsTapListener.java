@@ -31,7 +31,7 @@ public class SettingsTapListener extends c.b.a.g.a.g {
                                     b.a.d.a.v.b(1f, 1f, 0.1f)
                             )
                     );
-                if(! GameScreen.soundOn)
+                if(! GameScreen.muted)
                     GameScreen.soundTouch.b();
                 // "snake" also gives ladderButton the two steps, when that button exists.
                 if("snake".equals(profile.f_3) && menu.ladderButton != null)

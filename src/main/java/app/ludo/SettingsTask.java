@@ -19,11 +19,11 @@ public class SettingsTask implements Runnable {
             GameScreen.instance.callback.setAdVisibility(false,true);
 
 
-        // "soff" and "son" swap on each tap. soundOn is set, and button and icon get the same
+        // "soff" and "son" swap on each tap. muted is set, and button and icon get the same
         // tint. button2 must be non-null, and its E must be a c.b.a.g.a.b.d.
         if("soff".equals(button.f_3)){
             button.f_3 = "son";
-            GameScreen.soundOn = false;
+            GameScreen.muted = false;
             c.b.a.e.a_2 sound = c.b.a.e.a_2.c_3;
             button.s_2.b(sound);
 
@@ -32,7 +32,7 @@ public class SettingsTask implements Runnable {
 
         }else if("son".equals(button.f_3)){
             button.f_3 = "soff";
-            GameScreen.soundOn = true;
+            GameScreen.muted = true;
             c.b.a.e.a_2 sound = c.b.a.e.a_2.f;
             button.s_2.b(sound);
 

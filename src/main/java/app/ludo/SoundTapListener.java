@@ -17,7 +17,7 @@ public class SoundTapListener extends c.b.a.g.a.g {
             c.b.a.g.a.b_2 profile = LudoScreen.exitDialogGroup.a(x,y,true);
             if (profile != null && profile.f_3 != null ) {
 
-                if(!GameScreen.soundOn){
+                if(!GameScreen.muted){
                     GameScreen.soundTouch.b();
                 }
 

@@ -59,14 +59,14 @@ public class MenuTest extends LauncherHost {
     public void soundButtonTogglesFlagTagAndTint() {
         startToMenu();
         c.b.a.g.a.b_2 sound = find("son");
-        assertFalse(GameScreen.soundOn);
+        assertFalse(GameScreen.muted);
         tap(sound);
         runUntil(() -> "soff".equals(sound.f_3) && !menu().dialogOpen, 2);
-        assertTrue(GameScreen.soundOn);
+        assertTrue(GameScreen.muted);
         assertEquals(0.5f, sound.s_2.r, 0f);
         tap(sound);
         runUntil(() -> "son".equals(sound.f_3) && !menu().dialogOpen, 2);
-        assertFalse(GameScreen.soundOn);
+        assertFalse(GameScreen.muted);
         assertEquals(1f, sound.s_2.r, 0f);
     }
 

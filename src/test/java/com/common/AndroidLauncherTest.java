@@ -25,7 +25,7 @@ public class AndroidLauncherTest extends LauncherHost {
         for (String name : new String[] {"ludo", "snake", "rate", "exit"}) {
             assertNotNull(name, find(name));
         }
-        assertNotNull(find(GameScreen.soundOn ? "soff" : "son"));
+        assertNotNull(find(GameScreen.muted ? "soff" : "son"));
         assertEquals(1.0f, GameScreen.instance.world.i(), 0f);
         assertEquals(View.VISIBLE, activity.host.bannerBottom.getVisibility());
         assertEquals(View.GONE, activity.host.bannerRight.getVisibility());
@@ -36,7 +36,7 @@ public class AndroidLauncherTest extends LauncherHost {
         RuntimeEnvironment.getApplication().getSharedPreferences("ludostar", 0).edit().putBoolean("sound", true)
                 .putInt("userwinludo", 3).putInt("userwinsnake", 4).putInt("bludo", 5).putInt("bsnake", 6).commit();
         startToMenu();
-        assertTrue(GameScreen.soundOn);
+        assertTrue(GameScreen.muted);
         assertEquals(3, GameScreen.ludoWins);
         assertEquals(4, GameScreen.snakeWins);
         assertEquals(5, GameScreen.bestLudoScore);
