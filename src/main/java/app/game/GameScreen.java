@@ -34,9 +34,9 @@ public class GameScreen extends d_2 {
     public static c.b.a.b.b_2 soundRight;
 
 
-    public static int stateP;
-    public static int stateQ;
-    public static int stateR;
+    public static int playerCount;
+    public static int userCount;
+    public static int cpuCount;
 
 
     public static c.b.a.g.a.h menuStage;
@@ -46,7 +46,7 @@ public class GameScreen extends d_2 {
     public static float animStep;
     public static float animSpeed;
     public static String[] names;
-    public static boolean[] flags;
+    public static boolean[] userSeats;
 
     public static c.b.a.e.a.c_2 font;
     public static c.b.a.e.a.c_2 largeFont;
@@ -96,7 +96,7 @@ public class GameScreen extends d_2 {
         animStep = 0.01f;
         animSpeed = 0.1f;
         names = new String[4];
-        flags = new boolean[4];
+        userSeats = new boolean[4];
 
         // Each route ends with 57 waypoints. Indices 0..50 walk the shared ring and 51..56 are
         // that route's own column; the capacity matches this count.

@@ -76,7 +76,7 @@ public class StepRunnable implements Runnable {
                         d2.d = 1.0f;
                         d2.f = null;
                         this.unit.button.a(v.a(v.a(d, d2)));
-                        System.out.println(new StringBuilder("TOTAL INVOLVE ").append(GameScreen.stateP).append(" active and finish ").append(lane.slotCount).append("     ").append(lane.laneIndex));
+                        System.out.println(new StringBuilder("TOTAL INVOLVE ").append(GameScreen.playerCount).append(" active and finish ").append(lane.slotCount).append("     ").append(lane.laneIndex));
                         // With fewer than four pieces finished, the turn passes with false.
                         if (lane.laneIndex < 4) {
                             this.game.arrangeSamePosition(this.unit);
@@ -95,9 +95,9 @@ public class StepRunnable implements Runnable {
                         // Any turnState above 3 is labelled 4th.
                         String str = b == 1 ? "1st" : b == 2 ? "2nd" : b == 3 ? "3rd" : "4th";
                         v.a(LudoScreen.boardGroup, str, GameScreen.largeFont, c.b.a.e.a_2.c_3, lane.children[0].startX + (GameScreen.screenWidth * 0.08f), lane.children[0].startY + (GameScreen.screenHeight * 0.1f), LudoScreen.cellSize, LudoScreen.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
-                        // The game ends when turnState reaches stateP - 1, so with stateP 4 it
+                        // The game ends when turnState reaches playerCount - 1, so with playerCount 4 it
                         // ends at the third rank.
-                        if (GameScreen.stateP - 1 == LudoScreen.turnState) {
+                        if (GameScreen.playerCount - 1 == LudoScreen.turnState) {
                             LudoScreen.instance.showEndDialog();
                             return;
                         }

@@ -4,7 +4,7 @@ import app.game.GameScreen;
 import b.a.d.a.v;
 
 /**
- * Rebuilds the CPU-count menu while stateQ is below 4; at exactly 4 it tears the menu down and
+ * Rebuilds the CPU-count menu while userCount is below 4; at exactly 4 it tears the menu down and
  * resumes the game. Values above 4 do nothing.
  */
 public class CpuSelectTask implements Runnable {
@@ -19,7 +19,7 @@ public class CpuSelectTask implements Runnable {
     public void run() {
         // Values 1 to 3 each lay out their own set of choices, and 0 gets only the buttons and the
         // label.
-        if (GameScreen.stateQ < 4) {
+        if (GameScreen.userCount < 4) {
             host.view.menu.selectGroup.p();
             host.view.menu.selectGroup.b(host.view.button);
             host.view.menu.selectGroup.b(host.view.prevButton);
@@ -30,7 +30,7 @@ public class CpuSelectTask implements Runnable {
                     GameScreen.screenHeight * 0.57f, GameScreen.screenWidth * 0.05f, 1, true, c.b.a.g.a.i.disabled);
 
             // Each image is named "s" + (CPU count + 1)
-            if (GameScreen.stateQ == 1) {
+            if (GameScreen.userCount == 1) {
                 // Image x runs 0.225w, 0.425w, 0.625w, each 0.15w square. The files are pp1 to
                 // pp3, named s2 to s4.
                 for (int i = 0; i < 3; i++) {
@@ -39,7 +39,7 @@ public class CpuSelectTask implements Runnable {
                             GameScreen.screenHeight * 0.415f, GameScreen.screenWidth * 0.15f, GameScreen.screenWidth * 0.15f,
                             1.0f, true, c.b.a.g.a.i.enabled, "s" + (i + 2), host.view.menu.game);
                 }
-            } else if (GameScreen.stateQ == 2) {
+            } else if (GameScreen.userCount == 2) {
                 for (int i = 0; i < 3; i++) {
                     // The x positions are the same as above, but the files are pp0 to pp2, named
                     // s1 to s3.
@@ -48,7 +48,7 @@ public class CpuSelectTask implements Runnable {
                             GameScreen.screenHeight * 0.415f, GameScreen.screenWidth * 0.15f, GameScreen.screenWidth * 0.15f,
                             1.0f, true, c.b.a.g.a.i.enabled, "s" + (i + 1), host.view.menu.game);
                 }
-            } else if (GameScreen.stateQ == 3) {
+            } else if (GameScreen.userCount == 3) {
                 for (int i = 0; i < 2; i++) {
                     // Two images at 0.35w and 0.55w, named s1 and s2.
                     v.a(host.view.menu.selectGroup, LoadingScreen.assetDir + "pp" + i + ".png", (0.2f * GameScreen.screenWidth) * i +
@@ -57,10 +57,10 @@ public class CpuSelectTask implements Runnable {
                             1.0f, true, c.b.a.g.a.i.enabled, "s" + (i + 1), host.view.menu.game);
                 }
             }
-        } else if (GameScreen.stateQ == 4) {
-            GameScreen.stateR = 0;
-            // With stateR reset to 0 first, stateP ends up equal to stateQ, which is 4.
-            GameScreen.stateP = GameScreen.stateQ + GameScreen.stateR;
+        } else if (GameScreen.userCount == 4) {
+            GameScreen.cpuCount = 0;
+            // With cpuCount reset to 0 first, playerCount ends up equal to userCount, which is 4.
+            GameScreen.playerCount = GameScreen.userCount + GameScreen.cpuCount;
 
             if (host.view.menu.selectGroup != null) {
                 host.view.menu.selectGroup.o();

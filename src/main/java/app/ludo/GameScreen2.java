@@ -226,21 +226,21 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
     }
 
     public void setupBoard() {
-        StringBuilder totals = new StringBuilder(" total mu  ms ").append(GameScreen.stateP).append("  ").append(GameScreen.stateQ).append("  ");
-        System.out.println(totals.append(GameScreen.stateR).toString());
+        StringBuilder totals = new StringBuilder(" total mu  ms ").append(GameScreen.playerCount).append("  ").append(GameScreen.userCount).append("  ");
+        System.out.println(totals.append(GameScreen.cpuCount).toString());
         // diceValue is 1 to 6 and picks the first dice image, "1.png" to "6.png".
         this.diceValue = (byte)(GameScreen.random.nextInt(6) + 1);
         GameScreen.random.nextInt(2);
-        // The starting player is drawn from 0 to stateQ - 1. stateQ must be at least 1, or
+        // The starting player is drawn from 0 to userCount - 1. userCount must be at least 1, or
         // Random.nextInt throws IllegalArgumentException.
-        this.currentPlayer = (byte)GameScreen.random.nextInt(GameScreen.stateQ);
-        this.tokens = new CharacterActor[GameScreen.stateP];
-        this.labels = new c.b.a.g.a.b.c_2[GameScreen.stateP];
+        this.currentPlayer = (byte)GameScreen.random.nextInt(GameScreen.userCount);
+        this.tokens = new CharacterActor[GameScreen.playerCount];
+        this.labels = new c.b.a.g.a.b.c_2[GameScreen.playerCount];
 
         int i = 0;
         int total;
         while(true) {
-            total = GameScreen.stateP;
+            total = GameScreen.playerCount;
             float labelRow = 0.14F;
             if(i >= total) {
                 break;
@@ -280,14 +280,14 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         String youName = "You";
         String secondName = "P2";
         String firstName = "P1";
-        // The names depend on stateP and stateQ. With two players and stateQ 1 they are "You" and
-        // "Bot". Any other stateQ gives "P1" and "P2".
+        // The names depend on playerCount and userCount. With two players and userCount 1 they are "You" and
+        // "Bot". Any other userCount gives "P1" and "P2".
         if(total == 2) {
-            if(GameScreen.stateQ != 1) {
+            if(GameScreen.userCount != 1) {
                 youName = "P1";
             }
 
-            if(GameScreen.stateQ == 1) {
+            if(GameScreen.userCount == 1) {
                 secondName = "Bot";
             }
 
@@ -302,16 +302,16 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             String thirdName = "Bot 1";
             String lastPlayerName = "";
             CharacterActor lastToken;
-            // With three players, an unknown stateQ leaves all three names empty.
+            // With three players, an unknown userCount leaves all three names empty.
             if(total == 3) {
                 System.out.println(" total is 3 and index is 1");
-                if(GameScreen.stateQ == 1) {
+                if(GameScreen.userCount == 1) {
                     lastPlayerName = "Bot 2";
                     firstName = "You";
                     secondName = "Bot 1";
-                } else if(GameScreen.stateQ == 2) {
+                } else if(GameScreen.userCount == 2) {
                     lastPlayerName = "Bot";
-                } else if(GameScreen.stateQ == 3) {
+                } else if(GameScreen.userCount == 3) {
                     lastPlayerName = "P3";
                 } else {
                     secondName = "";
@@ -329,17 +329,17 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                 lastToken = this.tokens[2];
             } else {
                 System.out.println(" total is else ");
-                if(GameScreen.stateQ == 1) {
+                if(GameScreen.userCount == 1) {
                     lastPlayerName = "Bot 3";
                     firstName = "You";
                     secondName = "Bot 1";
                     thirdName = "Bot 2";
-                } else if(GameScreen.stateQ == 2) {
+                } else if(GameScreen.userCount == 2) {
                     lastPlayerName = "Bot 2";
-                } else if(GameScreen.stateQ == 3) {
+                } else if(GameScreen.userCount == 3) {
                     thirdName = "P3";
                     lastPlayerName = "Bot";
-                } else if(GameScreen.stateQ == 4) {
+                } else if(GameScreen.userCount == 4) {
                     thirdName = "P3";
                     lastPlayerName = "P4";
                 } else {
@@ -415,7 +415,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
 
     @Override
     public void show() {
-        this.playerCount = (byte)GameScreen.stateP;
+        this.playerCount = (byte)GameScreen.playerCount;
         GameCallback callback = GameScreen.instance.callback;
         if(callback != null) {
             callback.setAdVisibility(false, true);
@@ -547,7 +547,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             // The result opens at most once, because resultGroup also serves as the done marker.
             // It opens in a two-player game, when turnCount + 1 reaches the player count, or when
             // a message is passed. For example, with 4 players it opens once turnCount is 3.
-            if(GameScreen.stateP == 2 || this.turnCount + 1 >= GameScreen.stateP || message != null) {
+            if(GameScreen.playerCount == 2 || this.turnCount + 1 >= GameScreen.playerCount || message != null) {
                 if(!GameScreen.muted) {
                     GameScreen.soundClear.b();
                 }
@@ -672,8 +672,8 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
 
     public boolean isUserPlayer(byte playerIndex) {
         System.out.println(" checking isuser " + playerIndex);
-        // An index past the end of GameScreen.flags counts as not a user, with no exception.
-        return playerIndex < GameScreen.flags.length ? GameScreen.flags[playerIndex] : false;
+        // An index past the end of GameScreen.userSeats counts as not a user, with no exception.
+        return playerIndex < GameScreen.userSeats.length ? GameScreen.userSeats[playerIndex] : false;
     }
 
     public void movePlayerToken(CharacterActor token) {

@@ -80,7 +80,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
     /**
      * Starts the next turn. With chance false the current player keeps the turn; setupBoard uses
      * this for the first move. With true it moves one index on and wraps to 0 at
-     * GameScreen.stateP. Once the end dialog exists this does nothing, which is what stops play
+     * GameScreen.playerCount. Once the end dialog exists this does nothing, which is what stops play
      * after a result.
      */
     public static void changeTurn(boolean chance) {
@@ -89,7 +89,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
             if (chance)
                 currentPlayer++;
 
-            if (currentPlayer >= GameScreen.stateP) {
+            if (currentPlayer >= GameScreen.playerCount) {
                 currentPlayer = 0;
             }
 
@@ -137,7 +137,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
      * exist, since the animation origin is copied from diceImage.
      */
     public static void positionDice(int id) {
-        if (GameScreen.stateP == 2) {
+        if (GameScreen.playerCount == 2) {
             if (id == 0) {
                 diceImage.b(GameScreen.screenWidth * 0.2625f, GameScreen.screenHeight * 0.123f);
             } else if (id == 1) {
@@ -271,18 +271,18 @@ public class LudoScreen extends g_2 implements c.b.a.m {
         b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "board.png", 0, boardTopY - GameScreen.screenWidth, GameScreen.screenWidth, GameScreen.screenWidth, 1f, 1f, true, c.b.a.g.a.i.disabled, assets);
         hintImage = b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "hint.png", 0, boardTopY - (cellSize * 15f), cellSize * 6, cellSize * 6.1f, 1f, 1f, false, c.b.a.g.a.i.disabled, assets);
 
-        // There is one Lane slot per player in GameScreen.stateP. The code below handles only 2, 3
+        // There is one Lane slot per player in GameScreen.playerCount. The code below handles only 2, 3
         // and 4.
-        players = new Lane[GameScreen.stateP];
-        if (GameScreen.stateP == 2) {
+        players = new Lane[GameScreen.playerCount];
+        if (GameScreen.playerCount == 2) {
             b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "b0.png", GameScreen.screenWidth * 0.0f, GameScreen.screenHeight * 0.11f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
             b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "b2.png", GameScreen.screenWidth * 0.6f, GameScreen.screenHeight * 0.7975f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
         } else {
-            if (GameScreen.stateP == 3) {
+            if (GameScreen.playerCount == 3) {
                 b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "b0.png", GameScreen.screenWidth * 0.0f, GameScreen.screenHeight * 0.11f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
                 b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "b1.png", GameScreen.screenWidth * 0.0f, GameScreen.screenHeight * 0.7975f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
                 b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "b2.png", GameScreen.screenWidth * 0.6f, GameScreen.screenHeight * 0.7975f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
-            } else if (GameScreen.stateP == 4) {
+            } else if (GameScreen.playerCount == 4) {
                 b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "b0.png", GameScreen.screenWidth * 0.0f, GameScreen.screenHeight * 0.11f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
                 b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "b1.png", GameScreen.screenWidth * 0.0f, GameScreen.screenHeight * 0.7975f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
                 b.a.d.a.v.a(boardGroup, LoadingScreen.assetDir + "b2.png", GameScreen.screenWidth * 0.6f, GameScreen.screenHeight * 0.7975f, GameScreen.screenWidth * 0.4f, GameScreen.screenWidth * 0.15f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
@@ -291,30 +291,30 @@ public class LudoScreen extends g_2 implements c.b.a.m {
         }
 
 
-        playerLabels = new c.b.a.g.a.b.d[GameScreen.stateP];
+        playerLabels = new c.b.a.g.a.b.d[GameScreen.playerCount];
 
-        // stateQ picks the names: 1 gives "You" plus bots, and any value not listed blanks every
+        // userCount picks the names: 1 gives "You" plus bots, and any value not listed blanks every
         // label.
         String player0 = "Player 1", player1 = "Player 2", player2 = "Player 3", player3 = "";
-        if (GameScreen.stateP == 2) {
+        if (GameScreen.playerCount == 2) {
             System.out.println(" total is 2 and index is 0");
-            if (GameScreen.stateQ == 1) {
+            if (GameScreen.userCount == 1) {
                 player0 = "You";
                 player1 = "Bot";
             }
             playerLabels[0] = b.a.d.a.v.a(boardGroup, player0, GameScreen.font, c.b.a.e.a_2.c_3, cellSize * 1.6f, boardTopY - (cellSize * 15.9f), cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
             playerLabels[1] = b.a.d.a.v.a(boardGroup, player1, GameScreen.font, c.b.a.e.a_2.c_3, cellSize * 10.5f, boardTopY + (cellSize * 1.4f), cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
 
-        } else if (GameScreen.stateP == 3) {
+        } else if (GameScreen.playerCount == 3) {
             System.out.println(" total is 3 and index is 1");
 
-            if (GameScreen.stateQ == 1) {
+            if (GameScreen.userCount == 1) {
                 player0 = "You";
                 player1 = "Bot 1";
                 player2 = "Bot 2";
-            } else if (GameScreen.stateQ == 2) {
+            } else if (GameScreen.userCount == 2) {
                 player2 = "Bot";
-            } else if (GameScreen.stateQ == 3) {
+            } else if (GameScreen.userCount == 3) {
                 player2 = "Player 3";
             } else {
                 player0 = "";
@@ -328,18 +328,18 @@ public class LudoScreen extends g_2 implements c.b.a.m {
 
         } else {
             System.out.println(" total is else ");
-            if (GameScreen.stateQ == 1) {
+            if (GameScreen.userCount == 1) {
                 player0 = "You";
                 player1 = "Bot 1";
                 player2 = "Bot 2";
                 player3 = "Bot 3";
-            } else if (GameScreen.stateQ == 2) {
+            } else if (GameScreen.userCount == 2) {
                 player2 = "Bot 1";
                 player3 = "Bot 2";
-            } else if (GameScreen.stateQ == 3) {
+            } else if (GameScreen.userCount == 3) {
                 player2 = "Player 3";
                 player3 = "Bot";
-            } else if (GameScreen.stateQ == 4) {
+            } else if (GameScreen.userCount == 4) {
                 player2 = "Player 3";
                 player3 = "Player 4";
             } else {
@@ -368,19 +368,19 @@ public class LudoScreen extends g_2 implements c.b.a.m {
         diceImage.f_3 = "diceanim";
 
 
-        System.out.println(" total is " + GameScreen.stateP + " mu and ms " + GameScreen.stateQ + "  " + GameScreen.stateR);
+        System.out.println(" total is " + GameScreen.playerCount + " mu and ms " + GameScreen.userCount + "  " + GameScreen.cpuCount);
 
-        // The first turn goes to one of the first stateQ lanes, the ones isUserTurn treats as user
-        // lanes. stateQ must be at least 1, because Random.nextInt throws IllegalArgumentException
+        // The first turn goes to one of the first userCount lanes, the ones isUserTurn treats as user
+        // lanes. userCount must be at least 1, because Random.nextInt throws IllegalArgumentException
         // otherwise.
-        currentPlayer = GameScreen.random.nextInt(GameScreen.stateQ);
+        currentPlayer = GameScreen.random.nextInt(GameScreen.userCount);
 
         positionDice(currentPlayer);
 
         //Add the waypoints to the lists
-        System.out.println(GameScreen.stateP + " inside fillinglist ");
+        System.out.println(GameScreen.playerCount + " inside fillinglist ");
         // In two-player games the second list is filled from routeThree.
-        if (GameScreen.stateP == 2) {
+        if (GameScreen.playerCount == 2) {
             for (int i = 0; i < GameScreen.routeOne.size(); i++) {
                 player0Pieces.add(GameScreen.routeOne.get(i));
             }
@@ -397,12 +397,12 @@ public class LudoScreen extends g_2 implements c.b.a.m {
                 player1Pieces.add(GameScreen.routeTwo.get(i));
             }
 
-            if (GameScreen.stateP >= 3) {
+            if (GameScreen.playerCount >= 3) {
                 for (int i = 0; i < GameScreen.routeThree.size(); i++) {
                     player2Pieces.add(GameScreen.routeThree.get(i));
                 }
             }
-            if (GameScreen.stateP == 4) {
+            if (GameScreen.playerCount == 4) {
                 for (int i = 0; i < GameScreen.routeFour.size(); i++) {
                     player3Pieces.add(GameScreen.routeFour.get(i));
                 }
@@ -410,23 +410,23 @@ public class LudoScreen extends g_2 implements c.b.a.m {
         }
 
         //Adding player to the board
-        if (GameScreen.stateP == 2) {
+        if (GameScreen.playerCount == 2) {
             // In two-player games the second lane is created with p2 art in corner 2.
             players[0] = new Lane(0, boardGroup, LoadingScreen.assetDir + "p0", assets, 0);
             players[1] = new Lane(1, boardGroup, LoadingScreen.assetDir + "p2", assets, 2);
         } else {
-            if (GameScreen.stateP > 2) {
+            if (GameScreen.playerCount > 2) {
                 players[0] = new Lane(0, boardGroup, LoadingScreen.assetDir + "p0", assets, 0);
                 players[1] = new Lane(1, boardGroup, LoadingScreen.assetDir + "p1", assets, 1);
                 players[2] = new Lane(2, boardGroup, LoadingScreen.assetDir + "p2", assets, 2);
             }
-            if (GameScreen.stateP == 4) {
+            if (GameScreen.playerCount == 4) {
                 players[3] = new Lane(3, boardGroup, LoadingScreen.assetDir + "p3", assets, 3);
             }
         }
-        for (byte i = 0; i < GameScreen.stateP; i++) {
+        for (byte i = 0; i < GameScreen.playerCount; i++) {
             // Each lane copies the text of its label actor, so playerLabels must hold an entry for
-            // every index below stateP. showEndDialog prints these copies.
+            // every index below playerCount. showEndDialog prints these copies.
             players[i].label = (playerLabels[i].C.toString());
             System.out.println(i + " parent name " + players[i].label);
         }
@@ -584,7 +584,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
             // The winner is the first lane whose kind is 1; the ranking loop below reads kind as
             // the finishing place. If no lane has kind 1, winnerId stays -1, and isUserTurn(-1)
             // returns true.
-            for (byte i = 0; i < GameScreen.stateP; i++) {
+            for (byte i = 0; i < GameScreen.playerCount; i++) {
                 if (players[i] != null) {
                     if (players[i].kind == 1) {
                         System.out.println(i + " parent obj " + players[i].kind);
@@ -594,12 +594,12 @@ public class LudoScreen extends g_2 implements c.b.a.m {
                 }
             }
 
-            // With exactly one user lane (stateQ 1), the dialog shows a single result line plus
-            // the two counters. ludoWins rises only when the winner index is below stateQ.
-            if ((GameScreen.stateP == 2 && GameScreen.stateQ == 1) || (GameScreen.stateP == 3 && GameScreen.stateQ == 1) ||
-                    (GameScreen.stateP == 4 && GameScreen.stateQ == 1)) {
-                if ((GameScreen.stateP == 2 && GameScreen.stateQ == 1) || (GameScreen.stateP == 3 && GameScreen.stateQ == 1) ||
-                        (GameScreen.stateP == 4 && GameScreen.stateQ == 1)) {
+            // With exactly one user lane (userCount 1), the dialog shows a single result line plus
+            // the two counters. ludoWins rises only when the winner index is below userCount.
+            if ((GameScreen.playerCount == 2 && GameScreen.userCount == 1) || (GameScreen.playerCount == 3 && GameScreen.userCount == 1) ||
+                    (GameScreen.playerCount == 4 && GameScreen.userCount == 1)) {
+                if ((GameScreen.playerCount == 2 && GameScreen.userCount == 1) || (GameScreen.playerCount == 3 && GameScreen.userCount == 1) ||
+                        (GameScreen.playerCount == 4 && GameScreen.userCount == 1)) {
                     if (isUserTurn(winnerId)) {
                         GameScreen.ludoWins++;
                         b.a.d.a.v.a(endDialogGroup, "You Are The Winner", GameScreen.newFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.47f, GameScreen.screenHeight * 0.730f,
@@ -620,9 +620,9 @@ public class LudoScreen extends g_2 implements c.b.a.m {
                 if (isUserTurn(winnerId)) {
                     playerName = "Player " + (winnerId + 1);
                 } else {
-                    // Bots follow the user lanes, so the bot number is winnerId - stateQ + 1. With
-                    // stateQ 2, lane 3 prints "Bot 2". When stateR is 1 the number is dropped.
-                    playerName = "Bot " + (GameScreen.stateR == 1 ? "" : winnerId - GameScreen.stateQ + 1);
+                    // Bots follow the user lanes, so the bot number is winnerId - userCount + 1. With
+                    // userCount 2, lane 3 prints "Bot 2". When cpuCount is 1 the number is dropped.
+                    playerName = "Bot " + (GameScreen.cpuCount == 1 ? "" : winnerId - GameScreen.userCount + 1);
                 }
 
                 b.a.d.a.v.a(endDialogGroup, playerName + " Is The Winner",
@@ -632,11 +632,11 @@ public class LudoScreen extends g_2 implements c.b.a.m {
                         GameScreen.screenWidth * 0.11f, GameScreen.screenHeight * 0.640f, GameScreen.screenWidth * 0.78f, GameScreen.screenWidth * 0.005f, 1f, 1f, true, c.b.a.g.a.i.disabled, assets);
                 lbls.f_3 = "refdtry";
 
-                // Lanes are listed in rank order 1 to stateP, each row 0.09 screen widths below
+                // Lanes are listed in rank order 1 to playerCount, each row 0.09 screen widths below
                 // the previous one. On a 480-wide screen, rank 3 sits 86.4 below rank 1. A rank
                 // held by no lane leaves a gap.
-                for (int i = 1; i <= GameScreen.stateP; i++) {
-                    for (int j = 0; j < GameScreen.stateP; j++) {
+                for (int i = 1; i <= GameScreen.playerCount; i++) {
+                    for (int j = 0; j < GameScreen.playerCount; j++) {
                         if (players[j] != null) {
                             if (players[j].kind == i) {
                                 String rank = (i == 1 ? "1st" : (i == 2 ? "2nd" : (i == 3) ? "3rd" : "4th"));
@@ -849,11 +849,11 @@ public class LudoScreen extends g_2 implements c.b.a.m {
     }
 
     /**
-     * Lanes with an index below stateQ are user lanes; with stateQ 1, only lane 0 is. The answer
+     * Lanes with an index below userCount are user lanes; with userCount 1, only lane 0 is. The answer
      * is also stored in isUserPlayer as a side effect.
      */
     public static boolean isUserTurn(int index) {
-        isUserPlayer = index < GameScreen.stateQ;
+        isUserPlayer = index < GameScreen.userCount;
         return isUserPlayer;
     }
 

@@ -27,17 +27,17 @@ public class MenuClickAction implements Runnable {
             // s1..s4 choose the number of CPU players
             if ("s1".equals(target.f_3)) {
                 // Each s value is one less than its digit, since s1 means no CPU players.
-                GameScreen.stateR = 0;
+                GameScreen.cpuCount = 0;
             } else if ("s2".equals(target.f_3)) {
-                GameScreen.stateR = 1;
+                GameScreen.cpuCount = 1;
             } else if ("s3".equals(target.f_3)) {
-                GameScreen.stateR = 2;
+                GameScreen.cpuCount = 2;
             } else if ("s4".equals(target.f_3)) {
-                GameScreen.stateR = 3;
+                GameScreen.cpuCount = 3;
             }
             // userCount comes from the earlier u step. For example, u2 then s3 gives 2 + 2 = 4.
-            GameScreen.stateP = GameScreen.stateQ + GameScreen.stateR;
-            System.out.println("from dialog  user " + GameScreen.stateQ + " cpu " + GameScreen.stateR + " " + GameScreen.stateP);
+            GameScreen.playerCount = GameScreen.userCount + GameScreen.cpuCount;
+            System.out.println("from dialog  user " + GameScreen.userCount + " cpu " + GameScreen.cpuCount + " " + GameScreen.playerCount);
             // Unlike the other branches, this one allows selectGroup to be null. An unmatched s
             // name keeps the previous cpuCount and still starts the game.
             if (view.menu.selectGroup != null) {
@@ -55,13 +55,13 @@ public class MenuClickAction implements Runnable {
             // u1..u4 choose the number of human players
             if ("u1".equals(target.f_3)) {
                 // For u, the digit equals the human count directly.
-                GameScreen.stateQ = 1;
+                GameScreen.userCount = 1;
             } else if ("u2".equals(target.f_3)) {
-                GameScreen.stateQ = 2;
+                GameScreen.userCount = 2;
             } else if ("u3".equals(target.f_3)) {
-                GameScreen.stateQ = 3;
+                GameScreen.userCount = 3;
             } else if ("u4".equals(target.f_3)) {
-                GameScreen.stateQ = 4;
+                GameScreen.userCount = 4;
             }
             // Cleared before the slide; ShowButtonAction sets it back after the second move ends.
             view.button.h_3 = false;

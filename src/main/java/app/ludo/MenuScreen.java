@@ -64,10 +64,10 @@ public class MenuScreen extends g_2 implements m{
 	 */
 	public void showPlayerCountDialog(int count){
 		if(selectGroup==null){
-			GameScreen.stateQ= 1;
-			GameScreen.stateR= 1;
-			GameScreen.flags[0]=true;
-			GameScreen.flags[1]=false;			
+			GameScreen.userCount= 1;
+			GameScreen.cpuCount= 1;
+			GameScreen.userSeats[0]=true;
+			GameScreen.userSeats[1]=false;			
 			selectGroup=new e();
 			stage.e.b(selectGroup);
 			// dialogOpen stops the back key from also opening the exit dialog.

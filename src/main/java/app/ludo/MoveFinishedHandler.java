@@ -33,7 +33,7 @@ public class MoveFinishedHandler implements Runnable {
                 piece.state = board.turnCount;
 
                 // reveal the close button
-                if (GameScreen.stateP > 2 && board.closeButton != null && !board.closeButton.h_3)
+                if (GameScreen.playerCount > 2 && board.closeButton != null && !board.closeButton.h_3)
                     board.closeButton.h_3 = true;
 
                 // finished tokens are lined up in the last row, a quarter cell apart
@@ -58,9 +58,9 @@ public class MoveFinishedHandler implements Runnable {
                         -board.labels[piece.type].l * 1.23f), board.labels[piece.type].k + (board.labels[piece.type].m_2 * 1.0f),
                         GameScreen.screenWidth * 0.1f, board.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
 
-                // The game ends when one player is left. With stateP 4, the third finisher makes
+                // The game ends when one player is left. With playerCount 4, the third finisher makes
                 // turnCount 3, and 3 + 1 == 4.
-                if (board.turnCount + 1 == GameScreen.stateP) {
+                if (board.turnCount + 1 == GameScreen.playerCount) {
                     board.tokenGroup.g_3 = c.b.a.g.a.i.disabled;
                     board.showResult(null);
                 } else

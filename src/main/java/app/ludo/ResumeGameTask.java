@@ -13,9 +13,9 @@ public class ResumeGameTask implements Runnable {
     @Override
     public void run() {
         System.out.println("from dialog  user "
-                + GameScreen.stateQ+  " cpu "
-                +  GameScreen.stateR+ " "
-                + GameScreen.stateP);
+                + GameScreen.userCount+  " cpu "
+                +  GameScreen.cpuCount+ " "
+                + GameScreen.playerCount);
         MenuScreen menu = owner.host.view.menu;
         // dialogOpen is cleared before the screen change on both paths.
         menu.dialogOpen = false;
@@ -26,17 +26,17 @@ public class ResumeGameTask implements Runnable {
                     ));
         else {
             // users come first, then computer players
-            for ( byte player = 0; player <  GameScreen.stateQ + GameScreen.stateR;  player++) {
+            for ( byte player = 0; player <  GameScreen.userCount + GameScreen.cpuCount;  player++) {
              GameScreen.names[player] =  "p" + player;
             }
 
-            // Example: 2 users and 2 computer players set flags 0 and 1 to true and flags 2 and 3
-            // to false. names and flags must fit stateQ + stateR.
-            for ( byte player = 0; player <  GameScreen.stateQ;  player++) {
-             GameScreen.flags[player] = true;
+            // Example: 2 users and 2 computer players set userSeats 0 and 1 to true and 2 and 3
+            // to false. names and userSeats must fit userCount + cpuCount.
+            for ( byte player = 0; player <  GameScreen.userCount;  player++) {
+             GameScreen.userSeats[player] = true;
             }
-            for ( byte player = 0; player <  GameScreen.stateR;  player++) {
-             GameScreen.flags[player +  GameScreen.stateQ] = false;
+            for ( byte player = 0; player <  GameScreen.cpuCount;  player++) {
+             GameScreen.userSeats[player +  GameScreen.userCount] = false;
             }
 
             GameScreen.instance.a(

@@ -3,7 +3,7 @@ package app.ludo;
 import app.game.GameScreen;
 
 /**
- * index 0 starts a LudoScreen. Any other index fills names and flags, users first and then
+ * index 0 starts a LudoScreen. Any other index fills names and userSeats, users first and then
  * computer players, and starts a GameScreen2.
  */
 public class StartGameTask implements Runnable {
@@ -22,17 +22,17 @@ public class StartGameTask implements Runnable {
                     ));
         else {
             // users come first, then computer players
-            for ( byte player = 0; player <  GameScreen.stateQ +  GameScreen.stateR;  player++) {
+            for ( byte player = 0; player <  GameScreen.userCount +  GameScreen.cpuCount;  player++) {
              GameScreen.names[player] =  "p" + player;
             }
 
-            // names and flags need at least stateQ + stateR entries. Example: stateQ 1 and stateR
-            // 2 give names p0 to p2 and flags true, false, false.
-            for ( byte player = 0; player <  GameScreen.stateQ;  player++) {
-             GameScreen.flags[player] = true;
+            // names and userSeats need at least userCount + cpuCount entries. Example: userCount 1 and cpuCount
+            // 2 give names p0 to p2 and userSeats true, false, false.
+            for ( byte player = 0; player <  GameScreen.userCount;  player++) {
+             GameScreen.userSeats[player] = true;
             }
-            for ( byte player = 0; player <  GameScreen.stateR;  player++) {
-             GameScreen.flags[player +  GameScreen.stateQ] = false;
+            for ( byte player = 0; player <  GameScreen.cpuCount;  player++) {
+             GameScreen.userSeats[player +  GameScreen.userCount] = false;
             }
 
 

@@ -132,9 +132,9 @@ public class MenuTest extends LauncherHost {
         users(2);
         tap("s2");
         runUntil(() -> screen() instanceof LudoScreen, 2);
-        assertEquals(2, GameScreen.stateQ);
-        assertEquals(1, GameScreen.stateR);
-        assertEquals(3, GameScreen.stateP);
+        assertEquals(2, GameScreen.userCount);
+        assertEquals(1, GameScreen.cpuCount);
+        assertEquals(3, GameScreen.playerCount);
     }
 
     @Test
@@ -148,8 +148,8 @@ public class MenuTest extends LauncherHost {
             return screen() instanceof LudoScreen;
         }, 3);
         assertFalse(cpuStep[0]);
-        assertEquals(4, GameScreen.stateP);
-        assertEquals(0, GameScreen.stateR);
+        assertEquals(4, GameScreen.playerCount);
+        assertEquals(0, GameScreen.cpuCount);
     }
 
     @Test
@@ -159,8 +159,8 @@ public class MenuTest extends LauncherHost {
         users(2);
         tap("s2");
         runUntil(() -> screen() instanceof GameScreen2, 2);
-        assertEquals(3, GameScreen.stateP);
+        assertEquals(3, GameScreen.playerCount);
         assertArrayEquals(new String[] {"p0", "p1", "p2", null}, GameScreen.names);
-        assertArrayEquals(new boolean[] {true, true, false, false}, GameScreen.flags);
+        assertArrayEquals(new boolean[] {true, true, false, false}, GameScreen.userSeats);
     }
 }
