@@ -16,9 +16,9 @@ public class GameScreen extends d_2 {
     public static final float screenHeight = 800f;
 
 
-    public c.b.a.e.j viewport;
+    public c.b.a.e.j camera;
 
-    public c.b.a.a.d world = new c.b.a.a.d();
+    public c.b.a.a.d assets = new c.b.a.a.d();
     public c.b.a.g.a.h stage;
 
     public static boolean muted;
@@ -203,15 +203,15 @@ public class GameScreen extends d_2 {
         stage.b_4.a((int) screenWidth, (int) screenHeight, false);
         stage.b_4.a.a();
         menuStage = new c.b.a.g.a.h();
-        viewport = new c.b.a.e.j(screenWidth, screenHeight);
-        viewport.a.a(viewport.j / 2f, viewport.k / 2f, 0);
-        viewport.a();
-        menuStage.b_4.a = viewport;
+        camera = new c.b.a.e.j(screenWidth, screenHeight);
+        camera.a.a(camera.j / 2f, camera.k / 2f, 0);
+        camera.a();
+        menuStage.b_4.a = camera;
 
 
         // This stays last, so the screen passed in is created only after routes, fonts, sounds and
         // both stages are assigned.
-        a(new app.ludo.LoadingScreen(world, stage));
+        a(new app.ludo.LoadingScreen(assets, stage));
     }
 
     public GameScreen(GameCallback callback) {

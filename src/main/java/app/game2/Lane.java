@@ -33,7 +33,7 @@ public class Lane {
      * kind picks the corner (0 to 3), as fractions of the screen: 0 is (0, 0.2H), 1 is (0, 0.56H),
      * 2 is (0.6W, 0.56H), 3 is (0.6W, 0.2H). Any other kind leaves baseX, baseY, x and y at 0.
      */
-    public Lane(int type, e stage, String textureName, d skin, int kind) {
+    public Lane(int type, e stage, String textureName, d assets, int kind) {
         this.children = new Piece[4];
         float margin = LudoScreen.cellSize;
         this.type = type;
@@ -197,7 +197,7 @@ public class Lane {
             children[i].stage = stage;
             // The button is placed at offsetX + currentX, so home spots are measured from the
             // board's left offset. It is one cell wide and 1.2 cells tall.
-            children[i].button = v.a(stage, textureName + ".png", LudoScreen.offsetX + children[i].currentX, children[i].currentY, LudoScreen.cellSize, LudoScreen.cellSize * 1.2f, 1f, 1f, true, c.b.a.g.a.i.enabled, skin);
+            children[i].button = v.a(stage, textureName + ".png", LudoScreen.offsetX + children[i].currentX, children[i].currentY, LudoScreen.cellSize, LudoScreen.cellSize * 1.2f, 1f, 1f, true, c.b.a.g.a.i.enabled, assets);
 
 
             children[i].button.a(new ChildTouchListener(children[i]));

@@ -16,6 +16,6 @@ public class ChangeScreenAction implements Runnable {
     public void run() {
         // The new LudoScreen reuses the current menu's stage and game.
         MenuScreen menu = handler.handler.view.menu;
-        GameScreen.instance.a(new LudoScreen(menu.stage, menu.game));
+        GameScreen.instance.a(new LudoScreen(menu.stage, menu.assets));
     }
 }

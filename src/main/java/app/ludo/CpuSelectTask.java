@@ -37,7 +37,7 @@ public class CpuSelectTask implements Runnable {
                     v.a(host.view.menu.selectGroup, LoadingScreen.assetDir + "pp" + (i + 1) + ".png",
                             (0.225f * GameScreen.screenWidth) + (0.2f * GameScreen.screenWidth) * i,
                             GameScreen.screenHeight * 0.415f, GameScreen.screenWidth * 0.15f, GameScreen.screenWidth * 0.15f,
-                            1.0f, true, c.b.a.g.a.i.enabled, "s" + (i + 2), host.view.menu.game);
+                            1.0f, true, c.b.a.g.a.i.enabled, "s" + (i + 2), host.view.menu.assets);
                 }
             } else if (GameScreen.userCount == 2) {
                 for (int i = 0; i < 3; i++) {
@@ -46,7 +46,7 @@ public class CpuSelectTask implements Runnable {
                     v.a(host.view.menu.selectGroup, LoadingScreen.assetDir + "pp" + i + ".png", (0.2f * GameScreen.screenWidth) * i +
                             GameScreen.screenWidth * 0.225f,
                             GameScreen.screenHeight * 0.415f, GameScreen.screenWidth * 0.15f, GameScreen.screenWidth * 0.15f,
-                            1.0f, true, c.b.a.g.a.i.enabled, "s" + (i + 1), host.view.menu.game);
+                            1.0f, true, c.b.a.g.a.i.enabled, "s" + (i + 1), host.view.menu.assets);
                 }
             } else if (GameScreen.userCount == 3) {
                 for (int i = 0; i < 2; i++) {
@@ -54,7 +54,7 @@ public class CpuSelectTask implements Runnable {
                     v.a(host.view.menu.selectGroup, LoadingScreen.assetDir + "pp" + i + ".png", (0.2f * GameScreen.screenWidth) * i +
                             GameScreen.screenWidth * 0.35f,
                             GameScreen.screenHeight * 0.415f, GameScreen.screenWidth * 0.15f, GameScreen.screenWidth * 0.15f,
-                            1.0f, true, c.b.a.g.a.i.enabled, "s" + (i + 1), host.view.menu.game);
+                            1.0f, true, c.b.a.g.a.i.enabled, "s" + (i + 1), host.view.menu.assets);
                 }
             }
         } else if (GameScreen.userCount == 4) {

@@ -36,7 +36,7 @@ public class DiceRollTask implements Runnable {
         if(board.diceValue>0 && board.diceValue <=6) {
             // A roll of 4 loads assetDir + "4.png", that is "ludo/4.png".
             String diceAnge=LoadingScreen.assetDir+board.diceValue+".png";
-            c.b.a.e.n temp= GameScreen.instance.world.a(diceAnge, c.b.a.e.n.class);
+            c.b.a.e.n temp= GameScreen.instance.assets.a(diceAnge, c.b.a.e.n.class);
             temp.a(c.b.a.e.n.a_2.Linear, c.b.a.e.n.a_2.Linear);
             c.b.a.e.a.k dicReg = new c.b.a.e.a.k(temp);
             c.b.a.g.a.c.h img = new c.b.a.g.a.c.h(dicReg);

@@ -36,15 +36,15 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
     public float[] squarePosition = new float[2];
     public byte duplicateCount = 0;
     public c.b.a.g.a.h stage;
-    public c.b.a.a.d assetManager;
+    public c.b.a.a.d assets;
     public c.b.a.g.a.e boardGroup;
     public c.b.a.g.a.e buttonGroup;
     public c.b.a.g.a.e tokenGroup;
     public c.b.a.g.a.e backgroundGroup;
 
-    public GameScreen2(c.b.a.g.a.h stage, c.b.a.a.d assetManager) {
+    public GameScreen2(c.b.a.g.a.h stage, c.b.a.a.d assets) {
         this.stage = stage;
-        this.assetManager = assetManager;
+        this.assets = assets;
         boardGroup = new c.b.a.g.a.e();
         boardGroup.g_3 = c.b.a.g.a.i.disabled;
         this.stage.e.b(boardGroup);
@@ -84,14 +84,14 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
 
     @Override
     public void b(int width, int height) {
-        // Whatever width and height arrive, the two size values are always set to 240 and 400
-        // before viewport.a() runs.
+        // Whatever width and height arrive, the two position values are always set to 240 and 400
+        // before camera.a() runs.
         stage.b_4.a(width, height, false);
-        c.b.a.e.j viewport = stage.b_4.a;
-        c.b.a.f.z size = viewport.a;
-        size.a = 240.0F;
-        size.b = 400.0F;
-        viewport.a();
+        c.b.a.e.j camera = stage.b_4.a;
+        c.b.a.f.z position = camera.a;
+        position.a = 240.0F;
+        position.b = 400.0F;
+        camera.a();
     }
 
     @Override
@@ -204,11 +204,11 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             float darkY = -GameScreen.screenHeight * GameScreen.zoom;
             float darkWidth = GameScreen.screenWidth * (GameScreen.zoom * 2.0F);
             c.b.a.g.a.b.c_2 darkImage = b.a.d.a.v.a(this.dialogGroup, darkPath, darkX, darkY, darkWidth, GameScreen.zoom * 2.0F * GameScreen.screenHeight, 1.0F, 1.0F, false,
-                    c.b.a.g.a.i.enabled, this.assetManager);
+                    c.b.a.g.a.i.enabled, this.assets);
             String dialogPath = LoadingScreen.assetDir + "dialog.png";
             float dialogX = GameScreen.screenWidth * 0.02F;
             float dialogY = GameScreen.screenHeight * 0.45F;
-            b.a.d.a.v.a(this.dialogGroup, dialogPath, dialogX, dialogY, GameScreen.screenWidth * 0.96F, GameScreen.screenWidth * 0.3F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.assetManager);
+            b.a.d.a.v.a(this.dialogGroup, dialogPath, dialogX, dialogY, GameScreen.screenWidth * 0.96F, GameScreen.screenWidth * 0.3F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.assets);
             float textX = GameScreen.screenWidth * 0.475F;
             float textY = GameScreen.screenHeight * 0.6F;
             b.a.d.a.v.a(this.dialogGroup, "End Current Progress ? ", GameScreen.largeFont, c.b.a.e.a_2.c_3, textX, textY, this.cellSize, this.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
@@ -216,11 +216,11 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             float checkX = GameScreen.screenWidth * 0.2F;
             float checkY = GameScreen.screenHeight * 0.47F;
             // The check and close images are tagged "yes" and "no".
-            b.a.d.a.v.a(this.dialogGroup, checkPath, checkX, checkY, GameScreen.screenWidth * 0.135F, GameScreen.screenWidth * 0.135F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.assetManager).f_3 = "yes";
+            b.a.d.a.v.a(this.dialogGroup, checkPath, checkX, checkY, GameScreen.screenWidth * 0.135F, GameScreen.screenWidth * 0.135F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.assets).f_3 = "yes";
             String closePath = LoadingScreen.assetDir + "close.png";
             float closeX = GameScreen.screenWidth * 0.65F;
             float closeY = GameScreen.screenHeight * 0.47F;
-            b.a.d.a.v.a(this.dialogGroup, closePath, closeX, closeY, GameScreen.screenWidth * 0.135F, GameScreen.screenWidth * 0.135F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.assetManager).f_3 = "no";
+            b.a.d.a.v.a(this.dialogGroup, closePath, closeX, closeY, GameScreen.screenWidth * 0.135F, GameScreen.screenWidth * 0.135F, 1.0F, 1.0F, true, c.b.a.g.a.i.enabled, this.assets).f_3 = "no";
             this.dialogGroup.a(b.a.d.a.v.a(b.a.d.a.v.a(0.0F, 0.0F, 0.35F, c.b.a.f.r.c_3), b.a.d.a.v.a(new ShowConfirmAction(this, darkImage))));
         }
     }
@@ -251,8 +251,8 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             String panelPath = LoadingScreen.assetDir + (i < 2 ? "b4" : "b5") + ".png";
             float panelX = GameScreen.screenWidth * (i < 2 ? 0.0F : 0.575F);
             float panelY = GameScreen.screenHeight * (i != 0 && i != 3 ? 0.87F : 0.12F);
-            b.a.d.a.v.a(boardGroup, panelPath, panelX, panelY, GameScreen.screenWidth * 0.425F, GameScreen.screenWidth * 0.165F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.assetManager);
-            c.b.a.e.n texture = b.a.d.a.v.a(LoadingScreen.assetDir + GameScreen.names[i] + ".png", this.assetManager);
+            b.a.d.a.v.a(boardGroup, panelPath, panelX, panelY, GameScreen.screenWidth * 0.425F, GameScreen.screenWidth * 0.165F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled, this.assets);
+            c.b.a.e.n texture = b.a.d.a.v.a(LoadingScreen.assetDir + GameScreen.names[i] + ".png", this.assets);
             float tokenX = GameScreen.screenWidth * 0.02F;
             float tokenY = GameScreen.screenHeight * 0.22F;
             // Tokens start side by side, 1.1 cells apart, near the bottom left.
@@ -273,7 +273,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
 
             float labelY = GameScreen.screenHeight * labelRow;
             this.labels[i] = b.a.d.a.v.a(boardGroup, labelPath, labelX, labelY - 0.15F * this.cellSize, this.cellSize * 1.25F, this.cellSize * 1.5F, 1.0F, 1.0F, true,
-                    c.b.a.g.a.i.disabled, this.assetManager);
+                    c.b.a.g.a.i.disabled, this.assets);
             ++i;
         }
 
@@ -368,7 +368,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         String dicePath = LoadingScreen.assetDir + this.diceValue + ".png";
         float diceCenterX = GameScreen.screenWidth * 0.5F;
         this.diceButton = b.a.d.a.v.a(this.tokenGroup, dicePath, diceCenterX - this.cellSize, GameScreen.screenHeight * 0.11F, this.cellSize * 1.5F, this.cellSize * 1.5F, 1.0F, 1.0F, true,
-                c.b.a.g.a.i.disabled, this.assetManager);
+                c.b.a.g.a.i.disabled, this.assets);
         this.diceButton.f_3 = "animation";
         float animationCenterX = GameScreen.screenWidth * 0.5F;
         float animationY = 0.11F * GameScreen.screenHeight;
@@ -381,7 +381,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         this.diceButton.b(this.dicePosition.a, this.dicePosition.b);
         String boardPath = LoadingScreen.assetDir + "snakeladder.jpg";
         b.a.d.a.v.a(this.tokenGroup, boardPath, this.boardLeft, this.boardTop, this.cellSize * 10.0F, this.cellSize * 10.0F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled,
-                this.assetManager);
+                this.assets);
         // The touch listener is attached only after every token, the dice and the board image are
         // in tokenGroup.
         this.tokenGroup.a(new BoardTouchListener(this));
@@ -437,16 +437,16 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
 
         // Frames spr0 to spr5 make up the roll animation, played at 0.1 s per frame.
         for(int i = 0; i < 6; ++i) {
-            this.diceFrames[i] = new c.b.a.e.a.o(b.a.d.a.v.a(LoadingScreen.assetDir + "spr" + i + ".png", this.assetManager));
+            this.diceFrames[i] = new c.b.a.e.a.o(b.a.d.a.v.a(LoadingScreen.assetDir + "spr" + i + ".png", this.assets));
         }
 
         b.a.d.a.v.a(this.backgroundGroup, LoadingScreen.assetDir + "mainbg.jpg", 0.0F, 0.0F, GameScreen.screenWidth, GameScreen.screenHeight, 1.0F, 1.0F, true,
-                c.b.a.g.a.i.disabled, this.assetManager);
+                c.b.a.g.a.i.disabled, this.assets);
         String backPath = LoadingScreen.assetDir + "btn2.png";
         float backX = GameScreen.screenWidth * 0.83F;
         float backY = GameScreen.screenHeight * 0.24F;
         c.b.a.g.a.b_2 backButton = b.a.d.a.v.a(this.buttonGroup, backPath, backX, backY, GameScreen.screenWidth * 0.16F, GameScreen.screenWidth * 0.085F, 1.0F, true, c.b.a.g.a.i.enabled, "back",
-                this.assetManager);
+                this.assets);
         float textX = backButton.l * 0.34F + backButton.j;
         backButton.t = b.a.d.a.v.a(this.buttonGroup, "Back", GameScreen.smallFont, c.b.a.e.a_2.c_3, textX, backButton.m_2 * 0.5F + backButton.k, GameScreen.screenWidth * 0.05F,
                 true, c.b.a.g.a.i.disabled, false, 2, "");
@@ -454,7 +454,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         float closeX = GameScreen.screenWidth * 0.7F;
         float closeY = GameScreen.screenHeight * 0.24F;
         this.closeButton = b.a.d.a.v.a(this.buttonGroup, closePath, closeX, closeY, GameScreen.screenWidth * 0.08F, GameScreen.screenWidth * 0.08F, 1.0F, 1.0F, false, c.b.a.g.a.i.enabled,
-                this.assetManager);
+                this.assets);
         this.closeButton.f_3 = "end";
         this.buttonGroup.a(new MenuTouchListener2(this));
         this.setupBoard();
@@ -565,12 +565,12 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                 float darkY = -GameScreen.screenHeight * GameScreen.zoom;
                 float darkWidth = GameScreen.screenWidth * (GameScreen.zoom * 2.0F);
                 c.b.a.g.a.b.c_2 darkImage = b.a.d.a.v.a(this.resultGroup, darkPath, darkX, darkY, darkWidth, GameScreen.zoom * 2.0F * GameScreen.screenHeight, 1.0F, 1.0F, false,
-                        c.b.a.g.a.i.enabled, this.assetManager);
+                        c.b.a.g.a.i.enabled, this.assets);
                 String dialogPath = LoadingScreen.assetDir + "dialog.png";
                 float dialogX = GameScreen.screenWidth * 0.05F;
                 float dialogY = GameScreen.screenHeight * 0.4F;
                 b.a.d.a.v.a(this.resultGroup, dialogPath, dialogX, dialogY, GameScreen.screenWidth * 0.9F, GameScreen.screenWidth * 0.5F, 1.0F, 1.0F, true, c.b.a.g.a.i.disabled,
-                        this.assetManager).f_3 = "refdtry";
+                        this.assets).f_3 = "refdtry";
                 int i = 0;
                 String result = "";
                 int j = 0;
@@ -612,7 +612,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                     // Buttons go at 10% and 65% of the width. They are tagged "home" and "replay",
                     // in lower case.
                     c.b.a.g.a.b_2 btn = b.a.d.a.v.a(this.resultGroup, buttonPath, 0.1F * GameScreen.screenWidth + GameScreen.screenWidth * 0.55F * i, buttonY, 0.25F * GameScreen.screenWidth,
-                            0.125F * GameScreen.screenWidth, 1.0F, true, c.b.a.g.a.i.enabled, buttonNames[i].toLowerCase(), this.assetManager);
+                            0.125F * GameScreen.screenWidth, 1.0F, true, c.b.a.g.a.i.enabled, buttonNames[i].toLowerCase(), this.assets);
                     btn.t = b.a.d.a.v.a(this.resultGroup, buttonNames[i], GameScreen.largeFont, c.b.a.e.a_2.c_3, btn.j + btn.l * 0.38F, btn.k + btn.m_2 * 0.65F,
                             GameScreen.screenWidth * 0.05F, true, c.b.a.g.a.i.disabled, false, 2, "");
                 }

@@ -185,14 +185,14 @@ public class LudoScreen extends g_2 implements c.b.a.m {
     @Override
     public void b(int width, int height) {
 
-        // camera.a and camera.b are overwritten with 240 and 400 after the resize call, and
-        // viewport.a() runs after both are set.
+        // position.a and position.b are overwritten with 240 and 400 after the resize call, and
+        // camera.a() runs after both are set.
         stage.b_4.a(width, height, false);
-        c.b.a.e.j viewport = stage.b_4.a;
-        c.b.a.f.z camera = viewport.a;
-        camera.a = 240f;
-        camera.b = 400f;
-        viewport.a();
+        c.b.a.e.j camera = stage.b_4.a;
+        c.b.a.f.z position = camera.a;
+        position.a = 240f;
+        position.b = 400f;
+        camera.a();
     }
 
     @Override

@@ -22,7 +22,7 @@ public class ResumeGameTask implements Runnable {
         if (  owner.host.view.index==0)
             GameScreen.instance.a(
                     new LudoScreen(menu.stage,
-                            menu.game
+                            menu.assets
                     ));
         else {
             // users come first, then computer players
@@ -41,7 +41,7 @@ public class ResumeGameTask implements Runnable {
 
             GameScreen.instance.a(
                     new GameScreen2(owner.host.view.menu.stage,
-                            owner.host.view.menu.game
+                            owner.host.view.menu.assets
                             ));
         }
       }

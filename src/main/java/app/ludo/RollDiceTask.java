@@ -43,7 +43,7 @@ public final class RollDiceTask implements Runnable {
 
             c.b.a.e.n texture = GameScreen.
                     instance.
-                    world.a
+                    assets.a
                     (location,c.b.a.e.n.class);
 
             // Linear filtering is set both ways on the loaded texture before it is wrapped into

@@ -13,7 +13,7 @@ public class StartGameAction implements Runnable {
 	}
 	@Override
 	public void run() {	
-		GameScreen.instance.a(new MenuScreen(confirm.touchListener.showAction.screen.stage, confirm.touchListener.showAction.screen.assetManager));
+		GameScreen.instance.a(new MenuScreen(confirm.touchListener.showAction.screen.stage, confirm.touchListener.showAction.screen.assets));
 		confirm.touchListener.showAction.screen.menuOpen=false;
 	}
 }

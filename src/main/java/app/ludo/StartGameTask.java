@@ -18,7 +18,7 @@ public class StartGameTask implements Runnable {
         if ( owner.view.index==0)
             GameScreen.instance.a(
                     new LudoScreen(menu.stage,
-                            menu.game
+                            menu.assets
                     ));
         else {
             // users come first, then computer players
@@ -38,7 +38,7 @@ public class StartGameTask implements Runnable {
 
         GameScreen.instance.a(
                 new GameScreen2(owner.view.menu.stage,
-                                                        owner.view.menu.game
+                                                        owner.view.menu.assets
                         ));
         }
     }

@@ -159,7 +159,7 @@ public class LudoTest extends LauncherHost {
         rollDice();
         runUntil(() -> LudoScreen.currentPlayer == 1, 3);
         assertEquals(5, LudoScreen.turnCount);
-        assertSame(GameScreen.instance.world.a("ludo/5.png", c.b.a.e.n.class),
+        assertSame(GameScreen.instance.assets.a("ludo/5.png", c.b.a.e.n.class),
                 ((c.b.a.g.a.c.h) LudoScreen.diceImage.drawable).region.texture);
         waitHumanTurn();
         assertEquals(2, LudoScreen.turnCount);

@@ -26,7 +26,7 @@ public class AndroidLauncherTest extends LauncherHost {
             assertNotNull(name, find(name));
         }
         assertNotNull(find(GameScreen.muted ? "soff" : "son"));
-        assertEquals(1.0f, GameScreen.instance.world.i(), 0f);
+        assertEquals(1.0f, GameScreen.instance.assets.i(), 0f);
         assertEquals(View.VISIBLE, activity.host.bannerBottom.getVisibility());
         assertEquals(View.GONE, activity.host.bannerRight.getVisibility());
     }
