@@ -14,10 +14,10 @@ public interface GameCallback {
     /**
      * Shows the interstitial, if one has loaded.
      */
-    void startGameScreen();
+    void showInterstitial();
 
     /**
-     * Returns the store page of this app (Settings.key).
+     * Returns the store page of this app (Settings.rateUrl).
      */
-    String getSettingsKey();
+    String getRateUrl();
 }

@@ -3,12 +3,12 @@ package app.game;
 import android.app.Activity;
 
 /**
- * Settings of the launcher. key is the app's store page, which the rate buttons open.
+ * Settings of the launcher. rateUrl is the app's store page, which the rate buttons open.
  */
 public class Settings {
-    public String key;
+    public String rateUrl;
 
     public Settings(Activity activity, int a, int b) {
-        this.key = "market://details?id=" + activity.getPackageName();
+        this.rateUrl = "market://details?id=" + activity.getPackageName();
     }
 }

@@ -24,7 +24,7 @@ public class ConfirmDialogAction implements Runnable {
         } else {
             // rate first opens the callback's URL. This is skipped when no callback is set.
             if ("rate".equals(target.f_3) && GameScreen.instance.callback != null) {
-                ((c.b.a.c.a.u) b.a.d.a.v.n_2).a(GameScreen.instance.callback.getSettingsKey());
+                ((c.b.a.c.a.u) b.a.d.a.v.n_2).a(GameScreen.instance.callback.getRateUrl());
             }
             menu.button.h_3 = false;
             menu.menu.exitGroup.a(b.a.d.a.v.a(

@@ -34,7 +34,7 @@ public class MenuChoiceTask implements Runnable {
 
             // open the rating page
             if( GameScreen.instance.callback !=null) {
-                ((c.b.a.c.a.u) b.a.d.a.v.n_2).a(GameScreen.instance.callback.getSettingsKey());
+                ((c.b.a.c.a.u) b.a.d.a.v.n_2).a(GameScreen.instance.callback.getRateUrl());
             }
             // Without a callback the rating page is skipped, but RateTask still runs.
             stage = owner.game.stage;

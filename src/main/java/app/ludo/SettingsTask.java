@@ -44,8 +44,8 @@ public class SettingsTask implements Runnable {
 
             // open the rating page
             GameCallback cb = GameScreen.instance.callback;
-            if(cb !=null && cb.getSettingsKey()!=null){
-                ((c.b.a.c.a.u) b.a.d.a.v.n_2).a(cb.getSettingsKey());
+            if(cb !=null && cb.getRateUrl()!=null){
+                ((c.b.a.c.a.u) b.a.d.a.v.n_2).a(cb.getRateUrl());
             }
             // "rate" returns early, so it restores the main group itself. "exit", "ludo" and
             // "snake" leave dialogOpen set for the dialog they open.

@@ -17,7 +17,7 @@ public class ShowAdTask implements Runnable {
 
          GameCallback cb = GameScreen.instance.callback;
         if(cb!=null ){
-         cb.startGameScreen();
+         cb.showInterstitial();
         }
     }
 

@@ -20,7 +20,7 @@ public class ShowSoundTask implements Runnable {
                 callback;
 
         if(cb!=null ){
-            cb.startGameScreen();
+            cb.showInterstitial();
         }
     }
 

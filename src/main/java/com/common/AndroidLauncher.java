@@ -85,14 +85,14 @@ public class AndroidLauncher extends c_2 implements GameCallback {
     }
 
     @Override
-    public void startGameScreen() {
+    public void showInterstitial() {
         activity.runOnUiThread(new StartGameTask(this));
     }
 
     @Override
-    public String getSettingsKey() {
+    public String getRateUrl() {
         // settings is set only in onCreate, so calling this earlier throws NullPointerException.
-        return settings.key;
+        return settings.rateUrl;
     }
 
     @Override
