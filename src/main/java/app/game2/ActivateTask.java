@@ -6,16 +6,16 @@ import app.ludo.LudoScreen;
  * Runs once the press animation ends and starts the move of a piece that is already on the board.
  */
 public class ActivateTask implements Runnable {
-    public final Piece p;
+    public final Piece piece;
 
-    public ActivateTask(Piece p) {
-        this.p = p;
+    public ActivateTask(Piece piece) {
+        this.piece = piece;
     }
 
     @Override
     public void run() {
 
-        // The step is turnCount - 1 because this call already moves the piece one waypoint.
-        p.lane.stepForward(p, p.lane.type == 0 ? LudoScreen.player0Pieces : p.lane.type == 1 ? LudoScreen.player1Pieces : p.lane.type == 2 ? LudoScreen.player2Pieces : LudoScreen.player3Pieces, LudoScreen.turnCount - 1);
+        // The step is diceValue - 1 because this call already moves the piece one waypoint.
+        piece.lane.stepForward(piece, piece.lane.type == 0 ? LudoScreen.player0Path : piece.lane.type == 1 ? LudoScreen.player1Path : piece.lane.type == 2 ? LudoScreen.player2Path : LudoScreen.player3Path, LudoScreen.diceValue - 1);
     }
 }

@@ -21,7 +21,7 @@ public class ChildTouchListener extends g {
         // Only the first pointer moves a piece, so a second finger does nothing.
         if (pointer == 0) {
 
-            System.out.println(piece.activated + " touch on " + piece.slot + "  parent " + piece.lane.type + " child  " + piece.index + " dice " + LudoScreen.turnCount);
+            System.out.println(piece.activated + " touch on " + piece.slot + "  parent " + piece.lane.type + " child  " + piece.index + " dice " + LudoScreen.diceValue);
 
 
             piece.handleTouch();

@@ -12,41 +12,41 @@ import c.b.a.g.a.i;
 import java.util.ArrayList;
 
 /**
- * Holds the four pieces of one player. The piece home spots come from the kind passed in, and the
+ * Holds the four pieces of one player. The piece home spots come from the corner passed in, and the
  * path comes from type.
  */
 public class Lane {
-    public Piece[] children;
+    public Piece[] pieces;
     public int type;
-    public int slotCount;
-    public int[] coords;
+    public int activeCount;
+    public int[] lastRolls;
     public String label;
-    public boolean active;
-    public byte kind;
-    public int laneIndex;
+    public boolean finished;
+    public byte place;
+    public int piecesHome;
     public float baseX;
     public float baseY;
     public float x;
     public float y;
 
     /**
-     * kind picks the corner (0 to 3), as fractions of the screen: 0 is (0, 0.2H), 1 is (0, 0.56H),
-     * 2 is (0.6W, 0.56H), 3 is (0.6W, 0.2H). Any other kind leaves baseX, baseY, x and y at 0.
+     * corner picks the corner (0 to 3), as fractions of the screen: 0 is (0, 0.2H), 1 is (0, 0.56H),
+     * 2 is (0.6W, 0.56H), 3 is (0.6W, 0.2H). Any other corner leaves baseX, baseY, x and y at 0.
      */
-    public Lane(int type, e stage, String textureName, d assets, int kind) {
-        this.children = new Piece[4];
+    public Lane(int type, e group, String textureName, d assets, int corner) {
+        this.pieces = new Piece[4];
         float margin = LudoScreen.cellSize;
         this.type = type;
-        coords = new int[]{0, 0};
+        lastRolls = new int[]{0, 0};
         label = "";
-        if (kind == 0) {
+        if (corner == 0) {
             baseX = 0;
             baseY = GameScreen.screenHeight * .2f;
         }
 
 
 
-        if (kind == 1) {
+        if (corner == 1) {
 
             baseX = 0;
             baseY = GameScreen.screenHeight * .56f;
@@ -55,12 +55,12 @@ public class Lane {
 
 
 
-        if (kind == 2) {
+        if (corner == 2) {
             baseX = GameScreen.screenWidth * .6f;
             baseY = GameScreen.screenHeight * .56f;
 
         }
-        if (kind == 3) {
+        if (corner == 3) {
             baseX = GameScreen.screenWidth * .6f;
             baseY = GameScreen.screenHeight * .2f;
 
@@ -71,13 +71,13 @@ public class Lane {
         // place each piece inside the home area of its corner
         for (byte i = 0; i < 4; i++) {
 
-            if (kind == 0) {
+            if (corner == 0) {
 
                 x = baseX;
                 y = baseY;
 
 
-                // default is piece 3. Example with cellSize 40 and kind 0: piece 0 sits at (46,
+                // default is piece 3. Example with cellSize 40 and corner 0: piece 0 sits at (46,
                 // 0.2H + 48) and piece 2 at (146, 0.2H + 136).
                 switch (i) {
 
@@ -101,7 +101,7 @@ public class Lane {
                 }
 
 
-            } else if (kind == 1) {
+            } else if (corner == 1) {
 
                 x = baseX;
                 y = baseY;
@@ -129,7 +129,7 @@ public class Lane {
                 }
 
 
-            } else if (kind == 2) {
+            } else if (corner == 2) {
 
                 x = baseX;
                 y = baseY;
@@ -159,7 +159,7 @@ public class Lane {
                 }
 
 
-            } else if (kind == 3) {
+            } else if (corner == 3) {
 
                 x = baseX;
                 y = baseY;
@@ -191,16 +191,16 @@ public class Lane {
 
             // Each Piece starts with slot -1, which means it is still in its home area and not yet
             // on the path.
-            children[i] = new Piece(x, y, i, this);
+            pieces[i] = new Piece(x, y, i, this);
 
 
-            children[i].stage = stage;
+            pieces[i].group = group;
             // The button is placed at offsetX + currentX, so home spots are measured from the
             // board's left offset. It is one cell wide and 1.2 cells tall.
-            children[i].button = v.a(stage, textureName + ".png", LudoScreen.offsetX + children[i].currentX, children[i].currentY, LudoScreen.cellSize, LudoScreen.cellSize * 1.2f, 1f, 1f, true, c.b.a.g.a.i.enabled, assets);
+            pieces[i].button = v.a(group, textureName + ".png", LudoScreen.offsetX + pieces[i].currentX, pieces[i].currentY, LudoScreen.cellSize, LudoScreen.cellSize * 1.2f, 1f, 1f, true, c.b.a.g.a.i.enabled, assets);
 
 
-            children[i].button.a(new ChildTouchListener(children[i]));
+            pieces[i].button.a(new ChildTouchListener(pieces[i]));
 
 
         }
@@ -212,25 +212,25 @@ public class Lane {
     public void setTouchable(i touchable) {
 
         for (int i = 0; i < 4; i++) {
-            if (this.children[i] != null && !children[i].done && this.children[i].button != null)
-                this.children[i].button.g_3 = touchable;
+            if (this.pieces[i] != null && !pieces[i].done && this.pieces[i].button != null)
+                this.pieces[i].button.g_3 = touchable;
         }
 
     }
 
 
     /**
-     * For every other activated piece on the same grid cell as sq, both pieces shrink to 0.75
-     * scale. sq is nudged right by a tenth of its width, and the other piece by 0.15 of sq's width
+     * For every other activated piece on the same grid cell as piece, both pieces shrink to 0.75
+     * scale. piece is nudged right by a tenth of its width, and the other piece by 0.15 of piece's width
      * and up by 0.1 cell.
      */
-    public void arrangeSamePosition(Piece sq) {
+    public void arrangeSamePosition(Piece piece) {
 
         int num = 0;
 
         System.out.println(" inside checking same pos of same parent >1");
 
-        if (sq != null) {
+        if (piece != null) {
 
 
             for (int j = 0; j < LudoScreen.players.length; j++) {
@@ -238,26 +238,26 @@ public class Lane {
 
                 for (int k = 0; k < 4; k++) {
 
-                    if (LudoScreen.players[j] != null && LudoScreen.players[j].children[k] != null && sq != LudoScreen.players[j].children[k]) {
-                        if (LudoScreen.players[j].children[k].activated && LudoScreen.players[j].children[k].gridX == sq.gridX && LudoScreen.players[j].children[k].gridY == sq.gridY) {
+                    if (LudoScreen.players[j] != null && LudoScreen.players[j].pieces[k] != null && piece != LudoScreen.players[j].pieces[k]) {
+                        if (LudoScreen.players[j].pieces[k].activated && LudoScreen.players[j].pieces[k].gridX == piece.gridX && LudoScreen.players[j].pieces[k].gridY == piece.gridY) {
 
                             num++;
 
-                            sq.button.p_2 = .75f;
-                            sq.button.q = .75f;
+                            piece.button.p_2 = .75f;
+                            piece.button.q = .75f;
 
 
                             // gridY gives the column and gridX the row, counted down from
                             // boardTopY. Example with cellSize 40: gridY 3 and gridX 2 give x =
                             // offsetX + 120 and y = boardTopY - 120.
-                            sq.button.b(LudoScreen.offsetX + LudoScreen.cellSize * sq.gridY + LudoScreen.cellSize * num * 0 + sq.button.l * .1f, LudoScreen.boardTopY - sq.gridX * LudoScreen.cellSize - LudoScreen.cellSize);
+                            piece.button.b(LudoScreen.offsetX + LudoScreen.cellSize * piece.gridY + LudoScreen.cellSize * num * 0 + piece.button.l * .1f, LudoScreen.boardTopY - piece.gridX * LudoScreen.cellSize - LudoScreen.cellSize);
 
 
-                            LudoScreen.players[j].children[k].button.p_2 = .75f;
-                            LudoScreen.players[j].children[k].button.q = .75f;
+                            LudoScreen.players[j].pieces[k].button.p_2 = .75f;
+                            LudoScreen.players[j].pieces[k].button.q = .75f;
 
 
-                            LudoScreen.players[j].children[k].button.b(LudoScreen.offsetX + LudoScreen.cellSize * LudoScreen.players[j].children[k].gridY + (num) * LudoScreen.cellSize * 0 + sq.button.l * 0.15f, LudoScreen.boardTopY - LudoScreen.cellSize * LudoScreen.players[j].children[k].gridX - LudoScreen.cellSize + LudoScreen.cellSize * 0.1f);
+                            LudoScreen.players[j].pieces[k].button.b(LudoScreen.offsetX + LudoScreen.cellSize * LudoScreen.players[j].pieces[k].gridY + (num) * LudoScreen.cellSize * 0 + piece.button.l * 0.15f, LudoScreen.boardTopY - LudoScreen.cellSize * LudoScreen.players[j].pieces[k].gridX - LudoScreen.cellSize + LudoScreen.cellSize * 0.1f);
 
                         }
                     }
@@ -270,25 +270,25 @@ public class Lane {
     }
 
     // moves the piece one step back along its path
-    public void advance(Piece p, ArrayList<Waypoint> getpath, int step) {
+    public void stepBack(Piece piece, ArrayList<Waypoint> path, int step) {
 
 
-        p.slot += -1;
+        piece.slot += -1;
 
 
-        p.button.p_2 = 1f;
-        p.button.q = 1f;
+        piece.button.p_2 = 1f;
+        piece.button.q = 1f;
 
 
-        float currentX = LudoScreen.offsetX + LudoScreen.cellSize * getpath.get(p.slot).column + p.button.l * 0;
+        float currentX = LudoScreen.offsetX + LudoScreen.cellSize * path.get(piece.slot).column + piece.button.l * 0;
 
 
-        float currentY = LudoScreen.boardTopY - LudoScreen.cellSize * getpath.get(p.slot).row - p.button.m_2 * 0 - LudoScreen.cellSize;
+        float currentY = LudoScreen.boardTopY - LudoScreen.cellSize * path.get(piece.slot).row - piece.button.m_2 * 0 - LudoScreen.cellSize;
 
 
         // The durations are a tenth of animSpeed and a fifth of animStep, so this move runs faster
         // than one made by stepForward.
-        p.button.a(v.a(v.a(currentX, currentY, GameScreen.animSpeed * 0.1f), v.a(new PathPositionUpdater(this, p, getpath)), v.a(GameScreen.animStep * 0.2f), v.a(new StepAdvanceRunnable(this, p, getpath, step))));
+        piece.button.a(v.a(v.a(currentX, currentY, GameScreen.animSpeed * 0.1f), v.a(new PathPositionUpdater(this, piece, path)), v.a(GameScreen.animStep * 0.2f), v.a(new StepAdvanceRunnable(this, piece, path, step))));
 
 
     }
@@ -296,25 +296,25 @@ public class Lane {
 
     /**
      * For each other active, unfinished piece, this counts the pieces on that cell, not counting
-     * sq. The first match goes back to full scale and is not highlighted. When there are more, the
+     * piece. The first match goes back to full scale and is not highlighted. When there are more, the
      * first and each later one shrink to 0.75 and are highlighted.
      */
-    public void arrangeRunning(Piece sq, int ran) {
+    public void arrangeRunning(Piece piece, int ran) {
 
-        System.out.println(" inside finding morethan 1 running time with " + sq);
+        System.out.println(" inside finding morethan 1 running time with " + piece);
 
 
-        if (sq != null) {
+        if (piece != null) {
 
-            Piece sq1 = null;
+            Piece first = null;
 
             for (int i = 0; i < LudoScreen.players.length; i++) {
 
 
                 for (int j = 0; j < 4; j++) {
 
-                    if (LudoScreen.players[i] != null && LudoScreen.players[i].children[j] != null && sq != LudoScreen.players[i].children[j]) {
-                        if (LudoScreen.players[i].children[j].activated && !LudoScreen.players[i].children[j].done) {
+                    if (LudoScreen.players[i] != null && LudoScreen.players[i].pieces[j] != null && piece != LudoScreen.players[i].pieces[j]) {
+                        if (LudoScreen.players[i].pieces[j].activated && !LudoScreen.players[i].pieces[j].done) {
 
                             int num = 0;
 
@@ -322,44 +322,44 @@ public class Lane {
 
                                 // Unlike the outer loop, this loop does not check for null, so
                                 // every players entry and every child must be set.
-                                for (int l = 0; l < LudoScreen.players[k].children.length; l++) {
+                                for (int l = 0; l < LudoScreen.players[k].pieces.length; l++) {
 
 
-                                    if (sq != LudoScreen.players[k].children[l] && LudoScreen.players[k].children[l].activated && !LudoScreen.players[k].children[l].done && LudoScreen.players[i].children[j].gridX == LudoScreen.players[k].children[l].gridX && LudoScreen.players[i].children[j].gridY == LudoScreen.players[k].children[l].gridY) {
+                                    if (piece != LudoScreen.players[k].pieces[l] && LudoScreen.players[k].pieces[l].activated && !LudoScreen.players[k].pieces[l].done && LudoScreen.players[i].pieces[j].gridX == LudoScreen.players[k].pieces[l].gridX && LudoScreen.players[i].pieces[j].gridY == LudoScreen.players[k].pieces[l].gridY) {
 
                                         ++num;
                                         if (num == 1) {
-                                            sq1 = LudoScreen.players[k].children[l];
+                                            first = LudoScreen.players[k].pieces[l];
 
-                                            sq1.button.p_2 = 1;
-                                            sq1.button.q = 1;
+                                            first.button.p_2 = 1;
+                                            first.button.q = 1;
 
-                                            LudoScreen.players[k].children[l].highlighted = false;
+                                            LudoScreen.players[k].pieces[l].highlighted = false;
 
-                                            sq1.button.b(LudoScreen.offsetX + LudoScreen.cellSize * sq1.gridY + sq1.button.l * .0f, LudoScreen.boardTopY - sq1.gridX * LudoScreen.cellSize - LudoScreen.cellSize + LudoScreen.cellSize * 0.10f);
+                                            first.button.b(LudoScreen.offsetX + LudoScreen.cellSize * first.gridY + first.button.l * .0f, LudoScreen.boardTopY - first.gridX * LudoScreen.cellSize - LudoScreen.cellSize + LudoScreen.cellSize * 0.10f);
 
                                         } else if (num > 1) {
 
 
-                                            System.out.println(num + " found more than first  position " + LudoScreen.players[i].children[j]);
+                                            System.out.println(num + " found more than first  position " + LudoScreen.players[i].pieces[j]);
 
-                                            sq1.button.p_2 = .75f;
-                                            sq1.button.q = .75f;
+                                            first.button.p_2 = .75f;
+                                            first.button.q = .75f;
 
-                                            sq1.button.b(LudoScreen.offsetX + LudoScreen.cellSize * sq1.gridY + LudoScreen.cellSize * 0.11f * 0 + sq1.button.l * .0f, LudoScreen.boardTopY - sq1.gridX * LudoScreen.cellSize - LudoScreen.cellSize + LudoScreen.cellSize * 0.10f);
+                                            first.button.b(LudoScreen.offsetX + LudoScreen.cellSize * first.gridY + LudoScreen.cellSize * 0.11f * 0 + first.button.l * .0f, LudoScreen.boardTopY - first.gridX * LudoScreen.cellSize - LudoScreen.cellSize + LudoScreen.cellSize * 0.10f);
 
 
-                                            sq1.highlighted = true;
+                                            first.highlighted = true;
 
-                                            LudoScreen.players[k].children[l].highlighted = true;
+                                            LudoScreen.players[k].pieces[l].highlighted = true;
 
-                                            LudoScreen.players[k].children[l].button.p_2 = .75f;
-                                            LudoScreen.players[k].children[l].button.q = .75f;
+                                            LudoScreen.players[k].pieces[l].button.p_2 = .75f;
+                                            LudoScreen.players[k].pieces[l].button.q = .75f;
 
                                             // Each extra piece shifts right by 0.11 cell per
                                             // earlier match. Example: the third piece (num 3)
                                             // moves 0.22 cell.
-                                            LudoScreen.players[k].children[l].button.b(LudoScreen.offsetX + LudoScreen.cellSize * LudoScreen.players[k].children[l].gridY + LudoScreen.cellSize * 0.11f * (num - 1), LudoScreen.boardTopY - LudoScreen.cellSize * LudoScreen.players[k].children[l].gridX - LudoScreen.cellSize);
+                                            LudoScreen.players[k].pieces[l].button.b(LudoScreen.offsetX + LudoScreen.cellSize * LudoScreen.players[k].pieces[l].gridY + LudoScreen.cellSize * 0.11f * (num - 1), LudoScreen.boardTopY - LudoScreen.cellSize * LudoScreen.players[k].pieces[l].gridX - LudoScreen.cellSize);
 
                                         }
 
@@ -381,37 +381,37 @@ public class Lane {
 
 
     // moves the piece one step forward along its path, up to slot 56
-    public void stepForward(Piece p, ArrayList<Waypoint> getpath, int step) {
+    public void stepForward(Piece piece, ArrayList<Waypoint> path, int step) {
 
-        if (p.slot < 56) {
-            p.slot++;
+        if (piece.slot < 56) {
+            piece.slot++;
         }
 
-        System.out.println(p.slot + " size value " + getpath.size() + "  turn " + LudoScreen.turnCount);
+        System.out.println(piece.slot + " size value " + path.size() + "  turn " + LudoScreen.diceValue);
 
 
-        p.button.p_2 = 1f;
-        p.button.q = 1f;
+        piece.button.p_2 = 1f;
+        piece.button.q = 1f;
 
 
-        float currentX = LudoScreen.offsetX + LudoScreen.cellSize * getpath.get(p.slot).column + p.button.l * 0;
+        float currentX = LudoScreen.offsetX + LudoScreen.cellSize * path.get(piece.slot).column + piece.button.l * 0;
 
 
         // The piece sits a tenth of its button height above the bottom of the cell.
-        float currentY = LudoScreen.boardTopY - LudoScreen.cellSize * getpath.get(p.slot).row + p.button.m_2 * 0.1f - LudoScreen.cellSize;
+        float currentY = LudoScreen.boardTopY - LudoScreen.cellSize * path.get(piece.slot).row + piece.button.m_2 * 0.1f - LudoScreen.cellSize;
 
 
-        p.button.a(v.a(v.a(currentX, currentY, GameScreen.animSpeed), v.a(new PositionUpdater(this, p, getpath)), v.a(GameScreen.animStep), v.a(new StepRunnable(this, p, getpath, step))));
+        piece.button.a(v.a(v.a(currentX, currentY, GameScreen.animSpeed), v.a(new PositionUpdater(this, piece, path)), v.a(GameScreen.animStep), v.a(new StepRunnable(this, piece, path, step))));
 
 
     }
 
 
     /**
-     * Only pieces of other lanes count, and only the first one found on sq's cell is sent back.
-     * The safe check uses that piece's own slot, not sq's.
+     * Only pieces of other lanes count, and only the first one found on piece's cell is sent back.
+     * The safe check uses that piece's own slot, not piece's.
      */
-    public boolean checkEnemy(Piece sq) {
+    public boolean checkEnemy(Piece piece) {
 
         System.out.println(" inside checking enemy at same position");
 
@@ -420,15 +420,15 @@ public class Lane {
 
             for (int k = 0; k < 4; k++) {
 
-                // Every players entry must be set, because children is read without a null check.
-                if (LudoScreen.players[j] != sq.lane) {
+                // Every players entry must be set, because pieces is read without a null check.
+                if (LudoScreen.players[j] != piece.lane) {
 
-                    if (LudoScreen.players[j].children[k] != null) {
+                    if (LudoScreen.players[j].pieces[k] != null) {
 
-                        if (LudoScreen.players[j].children[k].activated && !LudoScreen.players[j].children[k].done && LudoScreen.players[j].children[k].gridX == sq.gridX && LudoScreen.players[j].children[k].gridY == sq.gridY && !LudoScreen.safeSquares.contains(LudoScreen.players[j].children[k].slot)) {
+                        if (LudoScreen.players[j].pieces[k].activated && !LudoScreen.players[j].pieces[k].done && LudoScreen.players[j].pieces[k].gridX == piece.gridX && LudoScreen.players[j].pieces[k].gridY == piece.gridY && !LudoScreen.safeSquares.contains(LudoScreen.players[j].pieces[k].slot)) {
 
 
-                            System.out.println(sq + " found enemy at " + LudoScreen.players[j].children[k]);
+                            System.out.println(piece + " found enemy at " + LudoScreen.players[j].pieces[k]);
 
                             if (!GameScreen.muted) {
                                 GameScreen.soundCut.b();
@@ -436,8 +436,8 @@ public class Lane {
 
 
                             // The path is chosen from lane.type. Any type other than 0 to 2 uses
-                            // player3Pieces. The piece's current slot is passed as the step.
-                            advance(LudoScreen.players[j].children[k], LudoScreen.players[j].children[k].lane.type == 0 ? LudoScreen.player0Pieces : LudoScreen.players[j].children[k].lane.type == 1 ? LudoScreen.player1Pieces : LudoScreen.players[j].children[k].lane.type == 2 ? LudoScreen.player2Pieces : LudoScreen.player3Pieces, LudoScreen.players[j].children[k].slot);
+                            // player3Path. The piece's current slot is passed as the step.
+                            stepBack(LudoScreen.players[j].pieces[k], LudoScreen.players[j].pieces[k].lane.type == 0 ? LudoScreen.player0Path : LudoScreen.players[j].pieces[k].lane.type == 1 ? LudoScreen.player1Path : LudoScreen.players[j].pieces[k].lane.type == 2 ? LudoScreen.player2Path : LudoScreen.player3Path, LudoScreen.players[j].pieces[k].slot);
 
                             // Returns right after the first capture, so other pieces on that cell
                             // are left in place.

@@ -11,7 +11,7 @@ import c.b.a.g.a.i;
 
 public class Piece {
     public Lane lane;
-    public e stage;
+    public e group;
     public int index;
 
     public boolean activated;
@@ -53,31 +53,31 @@ public class Piece {
     // handles a touch on this piece
     public void handleTouch() {
 
-        System.out.println(" inside player touch work " + LudoScreen.player0Pieces.size() + " " + LudoScreen.player1Pieces.size() + " " + LudoScreen.player2Pieces.size() + "  " + LudoScreen.player3Pieces.size());
+        System.out.println(" inside player touch work " + LudoScreen.player0Path.size() + " " + LudoScreen.player1Path.size() + " " + LudoScreen.player2Path.size() + "  " + LudoScreen.player3Path.size());
 
 
-        // The bound uses the length of player0Pieces for every lane, so all paths must be the same
+        // The bound uses the length of player0Path for every lane, so all paths must be the same
         // length. Example with 57 waypoints: slot 50 with a 6 gives 56 and is allowed, while slot
         // 51 with a 6 gives 57 and the touch is ignored.
-        if (activated && (slot + LudoScreen.turnCount) < LudoScreen.player0Pieces.size()) {
+        if (activated && (slot + LudoScreen.diceValue) < LudoScreen.player0Path.size()) {
 
 
             // Every unfinished sibling goes back to scale 1, or to 0.75 if it is highlighted,
             // before this piece moves.
-            for (int iteration2 = 0; iteration2 < lane.children.length; iteration2++) {
-                if (!lane.children[iteration2].done) {
-                    lane.children[iteration2].button.i();
-                    if (!lane.children[iteration2].highlighted) {
+            for (int sibling = 0; sibling < lane.pieces.length; sibling++) {
+                if (!lane.pieces[sibling].done) {
+                    lane.pieces[sibling].button.i();
+                    if (!lane.pieces[sibling].highlighted) {
 
 
-                        lane.children[iteration2].button.p_2 = 1f;
-                        lane.children[iteration2].button.q = 1f;
+                        lane.pieces[sibling].button.p_2 = 1f;
+                        lane.pieces[sibling].button.q = 1f;
 
 
                     } else {
 
-                        lane.children[iteration2].button.p_2 = .75f;
-                        lane.children[iteration2].button.q = .75f;
+                        lane.pieces[sibling].button.p_2 = .75f;
+                        lane.pieces[sibling].button.q = .75f;
 
                     }
 
@@ -86,7 +86,7 @@ public class Piece {
             }
 
             button.l();
-            stage.b(button);
+            group.b(button);
 
 
             System.out.println(index + " child is already  activated " );
@@ -109,28 +109,28 @@ public class Piece {
                     v.a(new ActivateTask(this))));
 
 
-        } else if (!activated && LudoScreen.turnCount == 6) {
+        } else if (!activated && LudoScreen.diceValue == 6) {
             // a six brings an inactive piece onto the board
 
 
-            for (int iteration2 = 0; iteration2 < lane.children.length; iteration2++) {
+            for (int sibling = 0; sibling < lane.pieces.length; sibling++) {
 
                 // A piece is only reset when its button.e.b is above 0.
-                if (!lane.children[iteration2].done && lane.children[iteration2].button.e.b > 0) {
-                    lane.children[iteration2].button.i();
+                if (!lane.pieces[sibling].done && lane.pieces[sibling].button.e.b > 0) {
+                    lane.pieces[sibling].button.i();
 
 
-                    if (!lane.children[iteration2].highlighted) {
+                    if (!lane.pieces[sibling].highlighted) {
 
 
-                        lane.children[iteration2].button.p_2 = 1f;
-                        lane.children[iteration2].button.q = 1f;
+                        lane.pieces[sibling].button.p_2 = 1f;
+                        lane.pieces[sibling].button.q = 1f;
 
 
                     } else {
 
-                        lane.children[iteration2].button.p_2 = .75f;
-                        lane.children[iteration2].button.q = .75f;
+                        lane.pieces[sibling].button.p_2 = .75f;
+                        lane.pieces[sibling].button.q = .75f;
 
                     }
 
@@ -139,7 +139,7 @@ public class Piece {
             }
 
             button.l();
-            stage.b(button);
+            group.b(button);
 
 
             for (int j = 0; j < LudoScreen.players.length; j++) {
@@ -156,11 +156,11 @@ public class Piece {
 
             System.out.println(" activating child " + index);
 
-            // slotCount counts the pieces this lane has brought onto the board.
+            // activeCount counts the pieces this lane has brought onto the board.
             activated = true;
-            lane.slotCount++;
+            lane.activeCount++;
             // With step 0 the piece moves from slot -1 to the first waypoint of its path.
-            lane.stepForward(this, lane.type == 0 ? LudoScreen.player0Pieces : lane.type == 1 ? LudoScreen.player1Pieces : lane.type == 2 ? LudoScreen.player2Pieces : LudoScreen.player3Pieces, 0);
+            lane.stepForward(this, lane.type == 0 ? LudoScreen.player0Path : lane.type == 1 ? LudoScreen.player1Path : lane.type == 2 ? LudoScreen.player2Path : LudoScreen.player3Path, 0);
 
         }
 

@@ -5,22 +5,22 @@ import app.ludo.LudoScreen;
 import java.util.ArrayList;
 
 public class PositionUpdater implements Runnable {
-    public final Piece unit;
+    public final Piece piece;
     public final ArrayList<Waypoint> path;
 
-    public PositionUpdater(Lane lane, Piece piece, ArrayList<Waypoint> arrayList) {
-        this.unit = piece;
-        this.path = arrayList;
+    public PositionUpdater(Lane lane, Piece piece, ArrayList<Waypoint> path) {
+        this.piece = piece;
+        this.path = path;
     }
 
     @Override
     public void run() {
-        // Requires 0 <= unit.slot < path.size(). The 0.0f terms add nothing, so column 3, cellSize
+        // Requires 0 <= piece.slot < path.size(). The 0.0f terms add nothing, so column 3, cellSize
         // 40 and offsetX 10 give x = 130.
-        this.unit.currentX = (LudoScreen.cellSize * this.path.get(this.unit.slot).column) + LudoScreen.offsetX + (this.unit.button.l * 0.0f);
-        this.unit.currentY = ((LudoScreen.boardTopY - (this.path.get(this.unit.slot).row * LudoScreen.cellSize)) + (this.unit.button.m_2 * 0.1f)) - (LudoScreen.cellSize + (0.0f * LudoScreen.offsetX));
+        this.piece.currentX = (LudoScreen.cellSize * this.path.get(this.piece.slot).column) + LudoScreen.offsetX + (this.piece.button.l * 0.0f);
+        this.piece.currentY = ((LudoScreen.boardTopY - (this.path.get(this.piece.slot).row * LudoScreen.cellSize)) + (this.piece.button.m_2 * 0.1f)) - (LudoScreen.cellSize + (0.0f * LudoScreen.offsetX));
         // gridX takes the row and gridY the column.
-        this.unit.gridX = this.path.get(this.unit.slot).row;
-        this.unit.gridY = this.path.get(this.unit.slot).column;
+        this.piece.gridX = this.path.get(this.piece.slot).row;
+        this.piece.gridY = this.path.get(this.piece.slot).column;
     }
 }

@@ -11,7 +11,7 @@ public class StepCompletionRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.action.game.arrangeSamePosition(this.action.unit);
+        this.action.lane.arrangeSamePosition(this.action.piece);
         // Runs after the return animation, resolving the cell and then always calling
         // changeTurn(false).
         LudoScreen.changeTurn(false);

@@ -7,18 +7,18 @@ import app.game2.Piece;
  */
 public class CloseDialogTask implements Runnable {
 
-    public CloseDialogTask(NextTurnTask taskCloseDialog,Piece dialog) {
+    public CloseDialogTask(NextTurnTask task,Piece piece) {
 
-        this.dialog = dialog;
+        this.piece = piece;
     }
 
     @Override
     public void run() {
 
-        dialog.handleTouch();
+        piece.handleTouch();
 
     }
 
-    public final Piece dialog;
+    public final Piece piece;
 
 }

@@ -24,7 +24,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
 
     public static LudoScreen instance;
     public static Lane[] players;
-    public static byte turnState;
+    public static byte finishedCount;
 
     public static int cellCount;
     public static float cellSize;
@@ -42,10 +42,10 @@ public class LudoScreen extends g_2 implements c.b.a.m {
     public static AnimatedActor diceAnimation;
 
     public c.b.a.e.a.o[] frames;
-    public static ArrayList<Waypoint> player0Pieces, player1Pieces, player2Pieces, player3Pieces;
+    public static ArrayList<Waypoint> player0Path, player1Path, player2Path, player3Path;
     public static ArrayList<Integer> safeSquares;
 
-    public static int turnCount;
+    public static int diceValue;
     /**
      * Scratch arrays for pickPiece, one slot per piece of a lane. They are wiped at the start of
      * every call, so they describe only the last lane examined.
@@ -78,15 +78,15 @@ public class LudoScreen extends g_2 implements c.b.a.m {
     }
 
     /**
-     * Starts the next turn. With chance false the current player keeps the turn; setupBoard uses
+     * Starts the next turn. With advance false the current player keeps the turn; setupBoard uses
      * this for the first move. With true it moves one index on and wraps to 0 at
      * GameScreen.playerCount. Once the end dialog exists this does nothing, which is what stops play
      * after a result.
      */
-    public static void changeTurn(boolean chance) {
+    public static void changeTurn(boolean advance) {
 
         if (endDialogGroup == null) {
-            if (chance)
+            if (advance)
                 currentPlayer++;
 
             if (currentPlayer >= GameScreen.playerCount) {
@@ -95,9 +95,9 @@ public class LudoScreen extends g_2 implements c.b.a.m {
 
             System.out.println(" inside changing turn " + currentPlayer);
 
-            // A lane with active set is skipped by recursing with chance true. At least one lane
-            // must have active false, or this recursion never returns.
-            if (!players[currentPlayer].active) {
+            // A lane with finished set is skipped by recursing with advance true. At least one lane
+            // must have finished false, or this recursion never returns.
+            if (!players[currentPlayer].finished) {
                 positionDice(currentPlayer);
                 if (hintImage != null) {
                     hintImage.h_3 = true;
@@ -201,10 +201,10 @@ public class LudoScreen extends g_2 implements c.b.a.m {
         clearBoard();
         dialogShown = false;
 
-        if (player0Pieces != null) player0Pieces.clear();
-        if (player1Pieces != null) player1Pieces.clear();
-        if (player2Pieces != null) player2Pieces.clear();
-        if (player3Pieces != null) player3Pieces.clear();
+        if (player0Path != null) player0Path.clear();
+        if (player1Path != null) player1Path.clear();
+        if (player2Path != null) player2Path.clear();
+        if (player3Path != null) player3Path.clear();
 
         if (boardGroup != null) {
             boardGroup.o();
@@ -243,21 +243,21 @@ public class LudoScreen extends g_2 implements c.b.a.m {
 
         // Each route list is emptied if it exists or created with room for 57 waypoints, so the
         // refill below never appends to an earlier game's path.
-        if (player0Pieces != null) player0Pieces.clear();
-        if (player0Pieces == null) {
-            player0Pieces = new ArrayList<Waypoint>(57);
+        if (player0Path != null) player0Path.clear();
+        if (player0Path == null) {
+            player0Path = new ArrayList<Waypoint>(57);
         }
-        if (player1Pieces != null) player1Pieces.clear();
-        if (player1Pieces == null) {
-            player1Pieces = new ArrayList<Waypoint>(57);
+        if (player1Path != null) player1Path.clear();
+        if (player1Path == null) {
+            player1Path = new ArrayList<Waypoint>(57);
         }
-        if (player2Pieces != null) player2Pieces.clear();
-        if (player2Pieces == null) {
-            player2Pieces = new ArrayList<Waypoint>(57);
+        if (player2Path != null) player2Path.clear();
+        if (player2Path == null) {
+            player2Path = new ArrayList<Waypoint>(57);
         }
-        if (player3Pieces != null) player3Pieces.clear();
-        if (player3Pieces == null) {
-            player3Pieces = new ArrayList<Waypoint>(57);
+        if (player3Path != null) player3Path.clear();
+        if (player3Path == null) {
+            player3Path = new ArrayList<Waypoint>(57);
         }
 
         if (closeButton != null) closeButton.h_3 = false;
@@ -382,29 +382,29 @@ public class LudoScreen extends g_2 implements c.b.a.m {
         // In two-player games the second list is filled from routeThree.
         if (GameScreen.playerCount == 2) {
             for (int i = 0; i < GameScreen.routeOne.size(); i++) {
-                player0Pieces.add(GameScreen.routeOne.get(i));
+                player0Path.add(GameScreen.routeOne.get(i));
             }
             for (int i = 0; i < GameScreen.routeThree.size(); i++) {
-                player1Pieces.add(GameScreen.routeThree.get(i));
+                player1Path.add(GameScreen.routeThree.get(i));
             }
 
         } else {
             for (int i = 0; i < GameScreen.routeOne.size(); i++) {
-                player0Pieces.add(GameScreen.routeOne.get(i));
+                player0Path.add(GameScreen.routeOne.get(i));
             }
 
             for (int i = 0; i < GameScreen.routeTwo.size(); i++) {
-                player1Pieces.add(GameScreen.routeTwo.get(i));
+                player1Path.add(GameScreen.routeTwo.get(i));
             }
 
             if (GameScreen.playerCount >= 3) {
                 for (int i = 0; i < GameScreen.routeThree.size(); i++) {
-                    player2Pieces.add(GameScreen.routeThree.get(i));
+                    player2Path.add(GameScreen.routeThree.get(i));
                 }
             }
             if (GameScreen.playerCount == 4) {
                 for (int i = 0; i < GameScreen.routeFour.size(); i++) {
-                    player3Pieces.add(GameScreen.routeFour.get(i));
+                    player3Path.add(GameScreen.routeFour.get(i));
                 }
             }
         }
@@ -437,23 +437,23 @@ public class LudoScreen extends g_2 implements c.b.a.m {
 
         System.out.println(" at the end of basic method ");
 
-        // chance is false so that the randomly chosen player takes the first turn.
+        // advance is false so that the randomly chosen player takes the first turn.
         changeTurn(false);
     }
 
     /**
      * Detaches every piece button along with the dice, hint, result and label actors, and nulls
      * their static references so the null checks elsewhere treat them as gone. Each lane is
-     * assumed to have at least four children slots.
+     * assumed to have at least four piece slots.
      */
     public void clearBoard() {
         if (players != null) {
             for (byte i = 0; i < players.length; i++) {
                 for (int j = 0; j < 4; j++)
-                    if (players[i].children[j] != null) {
-                        players[i].children[j].button.l();
-                        players[i].children[j].button = null;
-                        players[i].children[j] = null;
+                    if (players[i].pieces[j] != null) {
+                        players[i].pieces[j].button.l();
+                        players[i].pieces[j].button = null;
+                        players[i].pieces[j] = null;
                     }
 
             }
@@ -505,7 +505,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
             boardGroup.c_3.clear();
             boardGroup.d_3.clear();
         }
-        turnState = 0;
+        finishedCount = 0;
     }
 
     public static c.b.a.g.a.b.d[] playerLabels;
@@ -534,8 +534,8 @@ public class LudoScreen extends g_2 implements c.b.a.m {
                     GameScreen.screenWidth * 0.135f, GameScreen.screenWidth * 0.135f, 1, 1, true, c.b.a.g.a.i.enabled, assets);
             yesButton.f_3 = "yes";
 
-            c.b.a.g.a.b.c_2 lbls = b.a.d.a.v.a(exitDialogGroup, LoadingScreen.assetDir + "close.png", GameScreen.screenWidth * 0.65f, GameScreen.screenHeight * 0.47f, GameScreen.screenWidth * 0.135f, GameScreen.screenWidth * 0.135f, 1, 1, true, c.b.a.g.a.i.enabled, assets);
-            lbls.f_3 = "no";
+            c.b.a.g.a.b.c_2 noButton = b.a.d.a.v.a(exitDialogGroup, LoadingScreen.assetDir + "close.png", GameScreen.screenWidth * 0.65f, GameScreen.screenHeight * 0.47f, GameScreen.screenWidth * 0.135f, GameScreen.screenWidth * 0.135f, 1, 1, true, c.b.a.g.a.i.enabled, assets);
+            noButton.f_3 = "no";
 
             exitDialogGroup.a(
                     b.a.d.a.v.a(
@@ -581,13 +581,13 @@ public class LudoScreen extends g_2 implements c.b.a.m {
             String playerName = "";
             //Find the player that finished first
             int winnerId = -1;
-            // The winner is the first lane whose kind is 1; the ranking loop below reads kind as
-            // the finishing place. If no lane has kind 1, winnerId stays -1, and isUserTurn(-1)
+            // The winner is the first lane whose place is 1; the ranking loop below reads place as
+            // the finishing place. If no lane has place 1, winnerId stays -1, and isUserTurn(-1)
             // returns true.
             for (byte i = 0; i < GameScreen.playerCount; i++) {
                 if (players[i] != null) {
-                    if (players[i].kind == 1) {
-                        System.out.println(i + " parent obj " + players[i].kind);
+                    if (players[i].place == 1) {
+                        System.out.println(i + " parent obj " + players[i].place);
                         winnerId = i;
                         break;
                     }
@@ -609,9 +609,9 @@ public class LudoScreen extends g_2 implements c.b.a.m {
                                 cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
                     }
                 }
-                c.b.a.g.a.b.c_2 lbls = b.a.d.a.v.a(endDialogGroup, LoadingScreen.assetDir + "line.png",
+                c.b.a.g.a.b.c_2 line = b.a.d.a.v.a(endDialogGroup, LoadingScreen.assetDir + "line.png",
                         GameScreen.screenWidth * 0.11f, GameScreen.screenHeight * 0.640f, GameScreen.screenWidth * 0.78f, GameScreen.screenWidth * 0.005f, 1f, 1f, true, c.b.a.g.a.i.disabled, assets);
-                lbls.f_3 = "refdtry";
+                line.f_3 = "refdtry";
                 b.a.d.a.v.a(endDialogGroup, "Total Battle", GameScreen.newFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.360f, GameScreen.screenHeight * 0.600f, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
                 b.a.d.a.v.a(endDialogGroup, GameScreen.bestLudoScore + "", GameScreen.newFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.700f, GameScreen.screenHeight * 0.600f, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
                 b.a.d.a.v.a(endDialogGroup, "You Won", GameScreen.newFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.320f, GameScreen.screenHeight * 0.525f, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
@@ -628,9 +628,9 @@ public class LudoScreen extends g_2 implements c.b.a.m {
                 b.a.d.a.v.a(endDialogGroup, playerName + " Is The Winner",
                         GameScreen.newFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.47f, GameScreen.screenHeight * 0.730f,
                         cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
-                c.b.a.g.a.b.c_2 lbls = b.a.d.a.v.a(endDialogGroup, LoadingScreen.assetDir + "line.png",
+                c.b.a.g.a.b.c_2 line = b.a.d.a.v.a(endDialogGroup, LoadingScreen.assetDir + "line.png",
                         GameScreen.screenWidth * 0.11f, GameScreen.screenHeight * 0.640f, GameScreen.screenWidth * 0.78f, GameScreen.screenWidth * 0.005f, 1f, 1f, true, c.b.a.g.a.i.disabled, assets);
-                lbls.f_3 = "refdtry";
+                line.f_3 = "refdtry";
 
                 // Lanes are listed in rank order 1 to playerCount, each row 0.09 screen widths below
                 // the previous one. On a 480-wide screen, rank 3 sits 86.4 below rank 1. A rank
@@ -638,7 +638,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
                 for (int i = 1; i <= GameScreen.playerCount; i++) {
                     for (int j = 0; j < GameScreen.playerCount; j++) {
                         if (players[j] != null) {
-                            if (players[j].kind == i) {
+                            if (players[j].place == i) {
                                 String rank = (i == 1 ? "1st" : (i == 2 ? "2nd" : (i == 3) ? "3rd" : "4th"));
                                 b.a.d.a.v.a(endDialogGroup, players[j].label + " is    " + rank,
                                         GameScreen.newFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.47f,
@@ -653,15 +653,15 @@ public class LudoScreen extends g_2 implements c.b.a.m {
             }
 
 
-            String[] label = new String[]{"Home", "Rate", "Replay"};
+            String[] buttonNames = new String[]{"Home", "Rate", "Replay"};
             // Buttons start at 0.05 screen widths and step 0.325 apart. On a 480-wide screen x =
             // 24, 180 and 336, each button 120 wide.
-            for (byte i = 0; i < label.length; i++) {
+            for (byte i = 0; i < buttonNames.length; i++) {
                 c.b.a.g.a.b_2 button = b.a.d.a.v.a(endDialogGroup, LoadingScreen.assetDir + "btn1.png",
                         (GameScreen.screenWidth * 0.05f) + (GameScreen.screenWidth * 0.325f * i),
                         GameScreen.screenHeight * 0.31f, GameScreen.screenWidth * 0.25f, GameScreen.screenWidth * 0.125f,
-                        1, true, c.b.a.g.a.i.enabled, label[i].toLowerCase(), assets);
-                button.t = b.a.d.a.v.a(endDialogGroup, label[i], GameScreen.largeFont, c.b.a.e.a_2.c_3, button.j + (button.l * 0.38f), button.k + (button.m_2 * 0.65f), GameScreen.screenWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
+                        1, true, c.b.a.g.a.i.enabled, buttonNames[i].toLowerCase(), assets);
+                button.t = b.a.d.a.v.a(endDialogGroup, buttonNames[i], GameScreen.largeFont, c.b.a.e.a_2.c_3, button.j + (button.l * 0.38f), button.k + (button.m_2 * 0.65f), GameScreen.screenWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
             }
 
             endDialogGroup.a(new MenuTapListener(this));
@@ -704,19 +704,19 @@ public class LudoScreen extends g_2 implements c.b.a.m {
         safeSquares.add(54);
         safeSquares.add(55);
 
-        player0Pieces = new ArrayList<Waypoint>(57);
-        player1Pieces = new ArrayList<Waypoint>(57);
-        player2Pieces = new ArrayList<Waypoint>(57);
-        player3Pieces = new ArrayList<Waypoint>(57);
+        player0Path = new ArrayList<Waypoint>(57);
+        player1Path = new ArrayList<Waypoint>(57);
+        player2Path = new ArrayList<Waypoint>(57);
+        player3Path = new ArrayList<Waypoint>(57);
 
         setupBoard();
 
         //Back button
 
-        c.b.a.g.a.b_2 images = b.a.d.a.v.a(menuGroup, LoadingScreen.assetDir + "btn2.png", GameScreen.screenWidth * 0.02f,
+        c.b.a.g.a.b_2 backButton = b.a.d.a.v.a(menuGroup, LoadingScreen.assetDir + "btn2.png", GameScreen.screenWidth * 0.02f,
                 GameScreen.screenHeight * 0.932f, GameScreen.screenWidth * 0.16f, GameScreen.screenWidth * 0.085f, 1, true, c.b.a.g.a.i.enabled, "back", assets);
-        images.t = b.a.d.a.v.a(menuGroup, "Back", GameScreen.smallFont, c.b.a.e.a_2.c_3, images.j + (images.l * 0.34f),
-                images.k + (images.m_2 * 0.5f), GameScreen.screenWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
+        backButton.t = b.a.d.a.v.a(menuGroup, "Back", GameScreen.smallFont, c.b.a.e.a_2.c_3, backButton.j + (backButton.l * 0.34f),
+                backButton.k + (backButton.m_2 * 0.5f), GameScreen.screenWidth * 0.05f, true, c.b.a.g.a.i.disabled, false, 2, "");
 
 
         closeButton = b.a.d.a.v.a(menuGroup, LoadingScreen.assetDir + "close.png", GameScreen.screenWidth * 0.450f,
@@ -732,12 +732,12 @@ public class LudoScreen extends g_2 implements c.b.a.m {
     }
 
     /**
-     * Chooses a piece of parent for the rolled turnCount. A piece whose move lands on an opponent
+     * Chooses a piece of parent for the rolled diceValue. A piece whose move lands on an opponent
      * comes first, then a piece that can enter on a 6, then the movable piece with the highest
      * step. Ties go to the lowest index, and null comes back when nothing qualifies. The last
      * branch reads players[currentPlayer], so parent is expected to be that lane.
      */
-    public static Piece pickPiece(Lane parent) {
+    public static Piece pickPiece(Lane lane) {
         for (int i = 0; i < canMove.length; i++)
             canMove[i] = false;
         for (int i = 0; i < canCut.length; i++)
@@ -747,18 +747,18 @@ public class LudoScreen extends g_2 implements c.b.a.m {
         for (int i = 0; i < progressScores.length; i++)
             progressScores[i] = 0;
 
-        for (int i = 0; i < parent.children.length; i++) {
-            if (parent.children[i] != null && parent.children[i].activated && !parent.children[i].done)
-                if (parent.children[i].slot + turnCount < player0Pieces.size()) {
+        for (int i = 0; i < lane.pieces.length; i++) {
+            if (lane.pieces[i] != null && lane.pieces[i].activated && !lane.pieces[i].done)
+                if (lane.pieces[i].slot + diceValue < player0Path.size()) {
                     canMove[i] = true;
-                    progressScores[i] = parent.children[i].slot;
+                    progressScores[i] = lane.pieces[i].slot;
 
                     //Check if the move would cut another piece, add this to an array (only needed if the piece can actually move)
-                    canCut[i] = canCutChild(parent.children[i], turnCount);
+                    canCut[i] = canCutChild(lane.pieces[i], diceValue);
                 }
 
-            if (!parent.children[i].activated) {
-                if (turnCount == 6) {
+            if (!lane.pieces[i].activated) {
+                if (diceValue == 6) {
                     canEnterBoard[i] = true;
 
                 }
@@ -768,45 +768,45 @@ public class LudoScreen extends g_2 implements c.b.a.m {
 
         // Every piece that can move or enter gets the 1.1f-then-1f chain over 0.2f each, including
         // the pieces that are not returned.
-        for (int i = 0; i < parent.children.length; i++) {
+        for (int i = 0; i < lane.pieces.length; i++) {
             if (canMove[i] || canEnterBoard[i]) {
-                if (!parent.children[i].done) {
-                    parent.children[i].button.a(b.a.d.a.v.a(b.a.d.a.v.a(b.a.d.a.v.b(1.1f, 1.1f, 0.2f),
+                if (!lane.pieces[i].done) {
+                    lane.pieces[i].button.a(b.a.d.a.v.a(b.a.d.a.v.a(b.a.d.a.v.b(1.1f, 1.1f, 0.2f),
                             b.a.d.a.v.b(1f, 1f, 0.2f))));
                 }
             }
         }
 
         System.out.println("cutting boolean  " + canCut[0] + "  " + canCut[1] + "  " + canCut[2] + "  " + canCut[3] + "  ");
-        if (canCut[0]) return parent.children[0];
-        else if (canCut[1]) return parent.children[1];
-        else if (canCut[2]) return parent.children[2];
-        else if (canCut[3]) return parent.children[3];
+        if (canCut[0]) return lane.pieces[0];
+        else if (canCut[1]) return lane.pieces[1];
+        else if (canCut[2]) return lane.pieces[2];
+        else if (canCut[3]) return lane.pieces[3];
 
 
         System.out.println("nonactive boolean  " + canEnterBoard[0] + "  " + canEnterBoard[1] + "  " + canEnterBoard[2] + "  " + canEnterBoard[3] + "  ");
-        if (canEnterBoard[0]) return parent.children[0];
-        else if (canEnterBoard[1]) return parent.children[1];
-        else if (canEnterBoard[2]) return parent.children[2];
-        else if (canEnterBoard[3]) return parent.children[3];
+        if (canEnterBoard[0]) return lane.pieces[0];
+        else if (canEnterBoard[1]) return lane.pieces[1];
+        else if (canEnterBoard[2]) return lane.pieces[2];
+        else if (canEnterBoard[3]) return lane.pieces[3];
 
 
         System.out.println("normal child boolean  " + canMove[0] + "  " + canMove[1] + "  " + canMove[2] + "  " + canMove[3] + "  ");
         if (canMove[0]) {
             if (progressScores[0] >= progressScores[1] && progressScores[0] >= progressScores[2] && progressScores[0] >= progressScores[3])
-                return players[currentPlayer].children[0];
+                return players[currentPlayer].pieces[0];
         }
         if (canMove[1]) {
             if (progressScores[1] >= progressScores[0] && progressScores[1] >= progressScores[2] && progressScores[1] >= progressScores[3])
-                return players[currentPlayer].children[1];
+                return players[currentPlayer].pieces[1];
         }
         if (canMove[2]) {
             if (progressScores[2] >= progressScores[1] && progressScores[2] >= progressScores[0] && progressScores[2] >= progressScores[3])
-                return players[currentPlayer].children[2];
+                return players[currentPlayer].pieces[2];
         }
         if (canMove[3]) {
             if (progressScores[3] >= progressScores[0] && progressScores[3] >= progressScores[1] && progressScores[3] >= progressScores[2])
-                return players[currentPlayer].children[3];
+                return players[currentPlayer].pieces[3];
         }
 
         return null;
@@ -825,19 +825,19 @@ public class LudoScreen extends g_2 implements c.b.a.m {
         for (int i = 0; i < players.length; i++) {
             for (int j = 0; j < 4; j++) {
                 //Don't look at your own pieces and don't look at pieces that are not active
-                if (players[i] != piece.lane && players[i].children[j].activated && !players[i].children[j].done) {
+                if (players[i] != piece.lane && players[i].pieces[j].activated && !players[i].pieces[j].done) {
                     //See if they'll be on the same square when we move
-                    int lanType = piece.lane.type;
-                    ArrayList<Waypoint> testPath = lanType == 0 ? player0Pieces :
-                            lanType == 1 ? player1Pieces :
-                                    lanType == 2 ? player2Pieces :
-                                            player3Pieces;
+                    int laneType = piece.lane.type;
+                    ArrayList<Waypoint> testPath = laneType == 0 ? player0Path :
+                            laneType == 1 ? player1Path :
+                                    laneType == 2 ? player2Path :
+                                            player3Path;
                     Waypoint moveTo = testPath.get(piece.slot + steps);
                     // Safety depends on the opponent piece's own step index, not on the target
                     // waypoint.
-                    if (players[i].children[j].activated && !safeSquares.contains(players[i].children[j].slot))
-                        if (players[i].children[j].gridX == moveTo.row) {
-                            if (players[i].children[j].gridY == moveTo.column) {
+                    if (players[i].pieces[j].activated && !safeSquares.contains(players[i].pieces[j].slot))
+                        if (players[i].pieces[j].gridX == moveTo.row) {
+                            if (players[i].pieces[j].gridY == moveTo.column) {
                                 System.out.println(" enemy active ");
                                 return true;
                             }

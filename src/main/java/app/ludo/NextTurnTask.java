@@ -13,10 +13,10 @@ public final class NextTurnTask implements Runnable {
     public void run() {
 
         // remember the last two rolls
-        LudoScreen. players[LudoScreen. currentPlayer].coords[0] = LudoScreen. players[LudoScreen. currentPlayer].coords[1];
-        // Example: after rolls of 6 and then 6, coords is {6, 6}, so RollDiceTask limits the next
+        LudoScreen. players[LudoScreen. currentPlayer].lastRolls[0] = LudoScreen. players[LudoScreen. currentPlayer].lastRolls[1];
+        // Example: after rolls of 6 and then 6, lastRolls is {6, 6}, so RollDiceTask limits the next
         // roll to 1 to 5.
-        LudoScreen. players[LudoScreen. currentPlayer].coords[1] = LudoScreen. turnCount;
+        LudoScreen. players[LudoScreen. currentPlayer].lastRolls[1] = LudoScreen. diceValue;
 
         // Any path here that does not return ends at changeTurn, e.g. when pickPiece gives null.
         if (LudoScreen.isUserTurn(LudoScreen.currentPlayer)) {
@@ -24,10 +24,10 @@ public final class NextTurnTask implements Runnable {
 
             // Exactly one active piece and a roll other than six: the picked piece moves without
             // waiting for a touch.
-            if ( LudoScreen.players[LudoScreen.currentPlayer].slotCount==1 && LudoScreen.turnCount !=6){
+            if ( LudoScreen.players[LudoScreen.currentPlayer].activeCount==1 && LudoScreen.diceValue !=6){
                 System.out.println(" user MODE  and only one active active and finish "
-                        + LudoScreen.players[LudoScreen.currentPlayer].slotCount +"  "
-                        + LudoScreen.players[LudoScreen.currentPlayer].laneIndex);
+                        + LudoScreen.players[LudoScreen.currentPlayer].activeCount +"  "
+                        + LudoScreen.players[LudoScreen.currentPlayer].piecesHome);
 
                 // Touch on the player stays disabled for this automatic move. The other user paths
                 // enable it instead.
@@ -64,31 +64,31 @@ public final class NextTurnTask implements Runnable {
                                && !LudoScreen.canMove[2]
                                && !LudoScreen.canMove[3]) {
 
-                           // canMove[i] matches children[i]. With no flag or with several flags
+                           // canMove[i] matches pieces[i]. With no flag or with several flags
                            // set, the last else leaves the choice to the user, and the turn does
                            // not pass here.
-                           LudoScreen.players[LudoScreen.currentPlayer].children[0].handleTouch();    // do a move
+                           LudoScreen.players[LudoScreen.currentPlayer].pieces[0].handleTouch();    // do a move
                            return;
 
                        } else if (LudoScreen.canMove[1] && !LudoScreen.canMove[0]
                                && !LudoScreen.canMove[2]
                                && !LudoScreen.canMove[3]) {
 
-                           LudoScreen.players[LudoScreen.currentPlayer].children[1].handleTouch();    // do a move
+                           LudoScreen.players[LudoScreen.currentPlayer].pieces[1].handleTouch();    // do a move
                            return;
 
                        } else if (LudoScreen.canMove[2] && !LudoScreen.canMove[0]
                                && !LudoScreen.canMove[1]
                                && !LudoScreen.canMove[3]) {
 
-                           LudoScreen.players[LudoScreen.currentPlayer].children[2].handleTouch();    // do a move
+                           LudoScreen.players[LudoScreen.currentPlayer].pieces[2].handleTouch();    // do a move
                            return;
 
                        } else if (LudoScreen.canMove[3] && !LudoScreen.canMove[0]
                                &&!LudoScreen.canMove[1]
                                && !LudoScreen.canMove[2]) {
 
-                           LudoScreen.players[LudoScreen.currentPlayer].children[3].handleTouch();    // do a move
+                           LudoScreen.players[LudoScreen.currentPlayer].pieces[3].handleTouch();    // do a move
                            return;
                        } else {
                            // let the user pick the piece

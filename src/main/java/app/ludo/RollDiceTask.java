@@ -8,38 +8,38 @@ import app.game.GameScreen;
 public final class RollDiceTask implements Runnable {
 
     /**
-     * coords holds the previous two rolls, written by NextTurnTask. The roll is left in
-     * LudoScreen.turnCount.
+     * lastRolls holds the previous two rolls, written by NextTurnTask. The roll is left in
+     * LudoScreen.diceValue.
      */
     @Override
     public void run() {
 
         // no active piece: 5 or 6; two sixes in a row before: 1 to 5; otherwise 1 to 6
-        LudoScreen.turnCount = LudoScreen. players[LudoScreen. currentPlayer].slotCount==0
+        LudoScreen.diceValue = LudoScreen. players[LudoScreen. currentPlayer].activeCount==0
                 ? GameScreen.random.nextInt(2)
                 +5
-                :(( LudoScreen. players[LudoScreen. currentPlayer].coords[0] == 6
-        && LudoScreen. players[LudoScreen. currentPlayer].coords[1] == 6 ? GameScreen.random.nextInt(5)
+                :(( LudoScreen. players[LudoScreen. currentPlayer].lastRolls[0] == 6
+        && LudoScreen. players[LudoScreen. currentPlayer].lastRolls[1] == 6 ? GameScreen.random.nextInt(5)
                 : GameScreen.random.nextInt(6)) + 1);
 
         LudoScreen.diceImage.h_3 = true;
 
-        if (LudoScreen.turnCount < 1 || LudoScreen.turnCount > 6) {
-            LudoScreen.turnCount = 1;
+        if (LudoScreen.diceValue < 1 || LudoScreen.diceValue > 6) {
+            LudoScreen.diceValue = 1;
         }
 
         // a computer player with active pieces rolls a six again
-        if (LudoScreen.turnCount == 6 &&
-                LudoScreen.players[LudoScreen.currentPlayer].slotCount > 0
+        if (LudoScreen.diceValue == 6 &&
+                LudoScreen.players[LudoScreen.currentPlayer].activeCount > 0
                 && !LudoScreen.isUserTurn(LudoScreen.currentPlayer)) {
                 // The reroll can give any face from 1 to 6, including another six.
-                LudoScreen.turnCount = GameScreen.random.nextInt(6) + 1;
+                LudoScreen.diceValue = GameScreen.random.nextInt(6) + 1;
         }
 
-        if (LudoScreen.turnCount > 0 && LudoScreen.turnCount <= 6) {
+        if (LudoScreen.diceValue > 0 && LudoScreen.diceValue <= 6) {
             // The face image is named by the roll, e.g. assetDir + "4.png" for a four.
             String location = app.ludo.LoadingScreen.assetDir
-                    + LudoScreen.turnCount +".png";
+                    + LudoScreen.diceValue +".png";
 
             c.b.a.e.n texture = GameScreen.
                     instance.
@@ -55,7 +55,7 @@ public final class RollDiceTask implements Runnable {
             LudoScreen.diceImage.a(new c.b.a.g.a.c.h(region));
         }
 
-        System.out.println(" dice animation  finished "+LudoScreen.turnCount);
+        System.out.println(" dice animation  finished "+LudoScreen.diceValue);
 
     }
 

@@ -22,7 +22,7 @@ public class LudoTest extends LauncherHost {
     @Before
     public void noGameLeftFromEarlierTest() {
         LudoScreen.endDialogGroup = LudoScreen.exitDialogGroup = null;
-        LudoScreen.turnState = 0;
+        LudoScreen.finishedCount = 0;
     }
 
     private void startLudo(String users, String cpuTag) {
@@ -54,18 +54,18 @@ public class LudoTest extends LauncherHost {
     }
 
     private static Piece piece(int lane, int index) {
-        return LudoScreen.players[lane].children[index];
+        return LudoScreen.players[lane].pieces[index];
     }
 
     private static ArrayList<Waypoint> route(Piece p) {
         int t = p.lane.type;
-        return t == 0 ? LudoScreen.player0Pieces : t == 1 ? LudoScreen.player1Pieces
-                : t == 2 ? LudoScreen.player2Pieces : LudoScreen.player3Pieces;
+        return t == 0 ? LudoScreen.player0Path : t == 1 ? LudoScreen.player1Path
+                : t == 2 ? LudoScreen.player2Path : LudoScreen.player3Path;
     }
 
     /** Setup: puts a piece on a slot of its route, as play would leave it. */
     private static void place(Piece p, int slot) {
-        if (!p.activated) p.lane.slotCount++;
+        if (!p.activated) p.lane.activeCount++;
         p.activated = true;
         p.slot = slot;
         Waypoint w = route(p).get(slot);
@@ -75,8 +75,8 @@ public class LudoTest extends LauncherHost {
                 LudoScreen.boardTopY - LudoScreen.cellSize * w.row + p.button.m_2 * 0.1f - LudoScreen.cellSize);
         if (slot == 56) {
             p.done = true;
-            p.lane.slotCount--;
-            p.lane.laneIndex++;
+            p.lane.activeCount--;
+            p.lane.piecesHome++;
         }
     }
 
@@ -125,7 +125,7 @@ public class LudoTest extends LauncherHost {
         assertEquals(2, LudoScreen.players.length);
         Lane bot = LudoScreen.players[1];
         assertEquals(1, bot.type);
-        assertEquals(GameScreen.routeThree, LudoScreen.player1Pieces);
+        assertEquals(GameScreen.routeThree, LudoScreen.player1Path);
         assertEquals(GameScreen.screenWidth * 0.6f, bot.baseX, 0.01f);
         assertEquals(GameScreen.screenHeight * 0.56f, bot.baseY, 0.01f);
         assertEquals("You", LudoScreen.players[0].label);
@@ -147,7 +147,7 @@ public class LudoTest extends LauncherHost {
             assertEquals(names[n], LudoScreen.players[n].label);
             assertTrue(names[n], shows(names[n]));
         }
-        assertEquals(GameScreen.routeFour, LudoScreen.player3Pieces);
+        assertEquals(GameScreen.routeFour, LudoScreen.player3Path);
         assertTrue(LudoScreen.currentPlayer < 2);
     }
 
@@ -158,11 +158,11 @@ public class LudoTest extends LauncherHost {
         rolls(1, 2);
         rollDice();
         runUntil(() -> LudoScreen.currentPlayer == 1, 3);
-        assertEquals(5, LudoScreen.turnCount);
+        assertEquals(5, LudoScreen.diceValue);
         assertSame(GameScreen.instance.assets.a("ludo/5.png", c.b.a.e.n.class),
                 ((c.b.a.g.a.c.h) LudoScreen.diceImage.drawable).region.texture);
         waitHumanTurn();
-        assertEquals(2, LudoScreen.turnCount);
+        assertEquals(2, LudoScreen.diceValue);
         assertOnRoute(piece(1, 0), 5);
         assertFalse(piece(0, 0).activated);
     }
@@ -172,12 +172,12 @@ public class LudoTest extends LauncherHost {
         startLudo("u1", "s2");
         rolls(6);
         rollDice();
-        runUntil(() -> LudoScreen.players[0].children[2].button.g_3 == i.enabled && LudoScreen.boardGroup.g_3 == i.enabled, 3);
+        runUntil(() -> LudoScreen.players[0].pieces[2].button.g_3 == i.enabled && LudoScreen.boardGroup.g_3 == i.enabled, 3);
         tap(piece(0, 2).button);
         waitHumanTurn();
         assertTrue(piece(0, 2).activated);
         assertOnRoute(piece(0, 2), 0);
-        assertEquals(1, LudoScreen.players[0].slotCount);
+        assertEquals(1, LudoScreen.players[0].activeCount);
         assertEquals(-1, piece(0, 0).slot);
     }
 
@@ -213,7 +213,7 @@ public class LudoTest extends LauncherHost {
         tap(piece(0, 0).button);
         runUntil(() -> victim.slot == -1 && LudoScreen.diceImage.g_3 == i.enabled, 5);
         assertFalse(victim.activated);
-        assertEquals(1, LudoScreen.players[1].slotCount);
+        assertEquals(1, LudoScreen.players[1].activeCount);
         assertEquals(0, LudoScreen.currentPlayer);
         assertOnRoute(piece(0, 0), 14);
 
@@ -233,8 +233,8 @@ public class LudoTest extends LauncherHost {
         startLudo("u1", "s2");
         finishHumanLane();
         runUntil(() -> find("replay") != null, 3);
-        assertEquals(1, LudoScreen.players[0].kind);
-        assertTrue(LudoScreen.players[0].active);
+        assertEquals(1, LudoScreen.players[0].place);
+        assertTrue(LudoScreen.players[0].finished);
         assertNotNull(find("end"));
         assertTrue(shows("1st") && shows("You Are The Winner"));
         assertNotNull(find("home"));
@@ -253,8 +253,8 @@ public class LudoTest extends LauncherHost {
         assertEquals(2, LudoScreen.players.length);
         assertEquals("Bot", LudoScreen.players[1].label);
         for (Lane lane : LudoScreen.players) {
-            assertEquals(0, lane.kind);
-            for (Piece p : lane.children) assertTrue(p.slot == -1 && !p.activated && !p.done);
+            assertEquals(0, lane.place);
+            for (Piece p : lane.pieces) assertTrue(p.slot == -1 && !p.activated && !p.done);
         }
         assertNull(find("end"));
 
@@ -342,20 +342,20 @@ public class LudoTest extends LauncherHost {
         rolls(1, 1);
         rollDice();
         runUntil(() -> LudoScreen.currentPlayer == 1, 3);
-        assertEquals(5, LudoScreen.turnCount);
+        assertEquals(5, LudoScreen.diceValue);
         waitHumanTurn();
-        assertEquals(5, LudoScreen.turnCount);
+        assertEquals(5, LudoScreen.diceValue);
 
         place(piece(0, 0), 10);
         place(piece(1, 0), 3);
-        LudoScreen.players[0].coords = new int[] {6, 6};
+        LudoScreen.players[0].lastRolls = new int[] {6, 6};
         rolls(6, 6, 3);
         rollDice();
         runUntil(() -> LudoScreen.currentPlayer == 1, 3);
-        assertEquals(5, LudoScreen.turnCount);
+        assertEquals(5, LudoScreen.diceValue);
         assertOnRoute(piece(0, 0), 15);
         waitHumanTurn();
-        assertEquals(3, LudoScreen.turnCount);
+        assertEquals(3, LudoScreen.diceValue);
         assertOnRoute(piece(1, 0), 6);
     }
 
@@ -396,7 +396,7 @@ public class LudoTest extends LauncherHost {
         waitHumanTurn();
         assertOnRoute(p, 56);
         assertOnRoute(q, 14);
-        assertEquals(1, LudoScreen.players[0].slotCount);
-        assertEquals(1, LudoScreen.players[0].laneIndex);
+        assertEquals(1, LudoScreen.players[0].activeCount);
+        assertEquals(1, LudoScreen.players[0].piecesHome);
     }
 }
