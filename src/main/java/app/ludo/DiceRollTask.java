@@ -22,25 +22,25 @@ public class DiceRollTask implements Runnable {
             board.diceValue = 1;
         System.out.println("dice final " + board.diceValue);
         // a third six in a row is not allowed
-        if(board.tokens[board.currentPlayer].offsetX==6 && board.tokens[board.currentPlayer].offsetY==6  && board.diceValue==6)
+        if(board.tokens[board.currentPlayer].rollBeforeLast==6 && board.tokens[board.currentPlayer].lastRoll==6  && board.diceValue==6)
         {
-            // offsetX and offsetY hold this player's previous two rolls. After two sixes the roll
+            // rollBeforeLast and lastRoll hold this player's previous two rolls. After two sixes the roll
             // is redrawn from 1 to 5, so a third six cannot come up.
             board.diceValue= (byte) (GameScreen.random.nextInt(5) + 1);
         }
-        // The roll history is shifted only after the check above. The older roll moves to offsetX
-        // and the new one to offsetY, so rolls of 6 then 6 leave both at 6.
-        board.tokens[board.currentPlayer].offsetX=board.tokens[board.currentPlayer].offsetY;
-        board.tokens[board.currentPlayer].offsetY=board.diceValue;
+        // The roll history is shifted only after the check above. The older roll moves to
+        // rollBeforeLast and the new one to lastRoll, so rolls of 6 then 6 leave both at 6.
+        board.tokens[board.currentPlayer].rollBeforeLast=board.tokens[board.currentPlayer].lastRoll;
+        board.tokens[board.currentPlayer].lastRoll=board.diceValue;
         board.diceButton.h_3=true;
         if(board.diceValue>0 && board.diceValue <=6) {
             // A roll of 4 loads assetDir + "4.png", that is "ludo/4.png".
-            String diceAnge=LoadingScreen.assetDir+board.diceValue+".png";
-            c.b.a.e.n temp= GameScreen.instance.assets.a(diceAnge, c.b.a.e.n.class);
-            temp.a(c.b.a.e.n.a_2.Linear, c.b.a.e.n.a_2.Linear);
-            c.b.a.e.a.k dicReg = new c.b.a.e.a.k(temp);
-            c.b.a.g.a.c.h img = new c.b.a.g.a.c.h(dicReg);
-            board.diceButton.a(img);
+            String dicePath=LoadingScreen.assetDir+board.diceValue+".png";
+            c.b.a.e.n texture= GameScreen.instance.assets.a(dicePath, c.b.a.e.n.class);
+            texture.a(c.b.a.e.n.a_2.Linear, c.b.a.e.n.a_2.Linear);
+            c.b.a.e.a.k region = new c.b.a.e.a.k(texture);
+            c.b.a.g.a.c.h drawable = new c.b.a.g.a.c.h(region);
+            board.diceButton.a(drawable);
         }
         board.tokens[board.currentPlayer].i();
         CharacterActor token = board.tokens[board.currentPlayer];
@@ -51,27 +51,27 @@ public class DiceRollTask implements Runnable {
         if (token.index >= 0) {
             // Counts the unfinished tokens, other than the one about to move, that sit on its
             // square.
-            board.spareByte = 0;
+            board.sharedCount = 0;
             byte j;
 
             System.out.println(" checking only one ");
             for (j = 0; j < board.tokens.length; j++) {
-                if (!board.tokens[j].flagged && token != board.tokens[j] &&
+                if (!board.tokens[j].finished && token != board.tokens[j] &&
                         board.tokens[j].index == token.index && token != board.tokens[j]) {
-                    board.spareByte++;
+                    board.sharedCount++;
 
                 }
             }
             // This runs only when exactly one other token shares the square. Rows alternate
             // direction: index 23 is row 2 (even), so x = boardLeft + 3 cells; index 13 is row 1
             // (odd), so x = boardLeft + 6 cells.
-            if (board.spareByte == 1) {
+            if (board.sharedCount == 1) {
                 for (j = 0; j < board.tokens.length; j++) {
-                    if (!board.tokens[j].flagged && token != board.tokens[j]) {
+                    if (!board.tokens[j].finished && token != board.tokens[j]) {
                         if (board.tokens[j].index == token.index) {
-                                CharacterActor tokenRed =  board.tokens[j];
-                            tokenRed.p_2=1.0f;
-                            tokenRed.q=1.0f;
+                                CharacterActor other =  board.tokens[j];
+                            other.p_2=1.0f;
+                            other.q=1.0f;
                             float posX, posY;
                             int chunk = token.index / 10;
                             if (chunk % 2 == 0)
@@ -79,7 +79,7 @@ public class DiceRollTask implements Runnable {
                             else
                                 posX = board.cellSize * 9 - board.cellSize * (token.index % 10) + board.boardLeft;
                             posY = board.boardTop + board.cellSize * (token.index / 10) + board.cellSize * 0.25f;
-                            tokenRed.b(posX, posY);
+                            other.b(posX, posY);
 
 
                         }

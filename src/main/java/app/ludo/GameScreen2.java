@@ -13,8 +13,8 @@ import com.badlogic.gdx.graphics.GL20;
 
 public class GameScreen2 extends g_2 implements c.b.a.m {
     public static AnimatedActor diceAnimation;
-    public int mappedIndexB;
-    public byte spareByte;
+    public int snakeTail;
+    public byte sharedCount;
     public c.b.a.g.a.e resultGroup;
     public c.b.a.g.a.e dialogGroup;
     public float boardTop;
@@ -27,11 +27,11 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
     public byte currentPlayer;
     public byte playerCount;
     public CharacterActor[] tokens;
-    public c.b.a.g.a.b.c_2[] labels;
-    public byte turnCount;
+    public c.b.a.g.a.b.c_2[] playerImages;
+    public byte finishedCount;
     public boolean paused;
     public boolean menuOpen;
-    public int mappedIndexA;
+    public int ladderTop;
     public c.b.a.f.y dicePosition = new c.b.a.f.y();
     public float[] squarePosition = new float[2];
     public byte duplicateCount = 0;
@@ -59,21 +59,21 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
     }
 
     /**
-     * Every label goes back to scale 1 with r at 0. Then target alone gets an action built from
+     * Every player image goes back to scale 1 with r at 0. Then target alone gets an action built from
      * (0.9, 0.9) and (1.0, 1.0), each over 0.21 s.
      */
-    public void resetLabels(c.b.a.g.a.b.c_2 target) {
+    public void resetPlayerImages(c.b.a.g.a.b.c_2 target) {
         int i = 0;
         while(true) {
-            if(i >= this.labels.length) {
+            if(i >= this.playerImages.length) {
                 break;
             }
 
-            this.labels[i].i();
-            this.labels[i].p_2 = 1.0F;
-            this.labels[i].q = 1.0F;
-            if(this.labels[i].r != 0.0F) {
-                this.labels[i].r = 0.0F;
+            this.playerImages[i].i();
+            this.playerImages[i].p_2 = 1.0F;
+            this.playerImages[i].q = 1.0F;
+            if(this.playerImages[i].r != 0.0F) {
+                this.playerImages[i].r = 0.0F;
             }
 
             ++i;
@@ -156,7 +156,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                     closeButton.h_3 = false;
                 }
 
-                this.turnCount = 0;
+                this.finishedCount = 0;
                 break;
             }
 
@@ -235,13 +235,13 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         // Random.nextInt throws IllegalArgumentException.
         this.currentPlayer = (byte)GameScreen.random.nextInt(GameScreen.userCount);
         this.tokens = new CharacterActor[GameScreen.playerCount];
-        this.labels = new c.b.a.g.a.b.c_2[GameScreen.playerCount];
+        this.playerImages = new c.b.a.g.a.b.c_2[GameScreen.playerCount];
 
         int i = 0;
         int total;
         while(true) {
             total = GameScreen.playerCount;
-            float labelRow = 0.14F;
+            float imageRow = 0.14F;
             if(i >= total) {
                 break;
             }
@@ -264,15 +264,15 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                 this.tokens[i].g_3 = c.b.a.g.a.i.disabled;
             }
 
-            String labelPath = LoadingScreen.assetDir + GameScreen.names[i] + ".png";
-            float labelX = GameScreen.screenWidth * (i == 0 || i == 1 ? 0.0F : 0.86F);
+            String imagePath = LoadingScreen.assetDir + GameScreen.names[i] + ".png";
+            float imageX = GameScreen.screenWidth * (i == 0 || i == 1 ? 0.0F : 0.86F);
             // This test is true only for seats 1 and 2, the top row. The other seats keep 0.14.
             if(i != 0 && (i == 1 || i == 2)) {
-                labelRow = 0.888F;
+                imageRow = 0.888F;
             }
 
-            float labelY = GameScreen.screenHeight * labelRow;
-            this.labels[i] = b.a.d.a.v.a(boardGroup, labelPath, labelX, labelY - 0.15F * this.cellSize, this.cellSize * 1.25F, this.cellSize * 1.5F, 1.0F, 1.0F, true,
+            float imageY = GameScreen.screenHeight * imageRow;
+            this.playerImages[i] = b.a.d.a.v.a(boardGroup, imagePath, imageX, imageY - 0.15F * this.cellSize, this.cellSize * 1.25F, this.cellSize * 1.5F, 1.0F, 1.0F, true,
                     c.b.a.g.a.i.disabled, this.assets);
             ++i;
         }
@@ -409,8 +409,8 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
             this.dicePosition.b = GameScreen.screenHeight * 0.128F;
         }
 
-        diceAnimation.originX = this.diceButton.j;
-        diceAnimation.originY = this.diceButton.k;
+        diceAnimation.frameX = this.diceButton.j;
+        diceAnimation.frameY = this.diceButton.k;
     }
 
     @Override
@@ -472,9 +472,9 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                 break;
             }
 
-            // Other tokens on the same square as token count as stacked, unless they are flagged.
+            // Other tokens on the same square as token count as stacked, unless they are finished.
             // Every entry of tokens must be non-null here.
-            if(!this.tokens[i].flagged && token != this.tokens[i] && this.tokens[i].index == token.index) {
+            if(!this.tokens[i].finished && token != this.tokens[i] && this.tokens[i].index == token.index) {
                 System.out.println(new StringBuilder(" found more than one at ").append(i).append("    ").append(this.tokens[i]).toString());
                 ++this.duplicateCount;
                 // The x term is always zero. The moved token drops by a tenth of its height, and
@@ -510,8 +510,8 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
         }
 
         // Full size comes back only when no other token shares the square and token is not
-        // flagged.
-        if(this.duplicateCount == 0 && !token.flagged) {
+        // finished.
+        if(this.duplicateCount == 0 && !token.finished) {
             token.p_2 = 1.0F;
             token.q = 1.0F;
         }
@@ -520,11 +520,11 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
 
     public void animateToken(CharacterActor token, int steps) {
         // The token is taken out of tokenGroup and put back before it moves. A moving token leaves
-        // any shared square, so it goes back to full size unless flagged.
+        // any shared square, so it goes back to full size unless finished.
         token.i();
         token.l();
         this.tokenGroup.b(token);
-        if(!token.flagged) {
+        if(!token.finished) {
             token.p_2 = 1.0F;
             token.q = 1.0F;
         }
@@ -545,9 +545,9 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
     public void showResult(String message) {
         if(this.resultGroup == null) {
             // The result opens at most once, because resultGroup also serves as the done marker.
-            // It opens in a two-player game, when turnCount + 1 reaches the player count, or when
-            // a message is passed. For example, with 4 players it opens once turnCount is 3.
-            if(GameScreen.playerCount == 2 || this.turnCount + 1 >= GameScreen.playerCount || message != null) {
+            // It opens in a two-player game, when finishedCount + 1 reaches the player count, or when
+            // a message is passed. For example, with 4 players it opens once finishedCount is 3.
+            if(GameScreen.playerCount == 2 || this.finishedCount + 1 >= GameScreen.playerCount || message != null) {
                 if(!GameScreen.muted) {
                     GameScreen.soundClear.b();
                 }
@@ -579,9 +579,9 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                         break;
                     }
 
-                    // If several tokens have state 0, the last one in seat order is named. If none
+                    // If several tokens have place 0, the last one in seat order is named. If none
                     // has, result stays empty and the headline reads just " THE MATCH ".
-                    if(this.tokens[j] != null && this.tokens[j].state == 0) {
+                    if(this.tokens[j] != null && this.tokens[j].place == 0) {
                         result = this.tokens[j].label + " win";
                     }
 
@@ -653,9 +653,9 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                 this.currentPlayer = 0;
             }
 
-            // Flagged players are skipped by recursing with advance true, one seat per call. The
-            // method returns only after it reaches a player whose token is not flagged.
-            if(this.tokens[this.currentPlayer].flagged) {
+            // Finished players are skipped by recursing with advance true, one seat per call. The
+            // method returns only after it reaches a player whose token is not finished.
+            if(this.tokens[this.currentPlayer].finished) {
                 this.nextTurn(true);
             } else {
                 this.updateDicePosition();
@@ -714,32 +714,32 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
     }
 
     // Ladder bottoms and the squares they lead up to.
-    public boolean setMappedIndexA(int square) {
-        // On a hit, the target square is stored in mappedIndexA and true is returned. On a miss,
-        // mappedIndexA keeps its last value, so it is meaningful only right after a true result.
+    public boolean findLadder(int square) {
+        // On a hit, the target square is stored in ladderTop and true is returned. On a miss,
+        // ladderTop keeps its last value, so it is meaningful only right after a true result.
         if(square == 4) {
-            this.mappedIndexA = 25;
+            this.ladderTop = 25;
             return true;
         } else if(square == 9) {
-            this.mappedIndexA = 28;
+            this.ladderTop = 28;
             return true;
         } else if(square == 20) {
-            this.mappedIndexA = 42;
+            this.ladderTop = 42;
             return true;
         } else if(square == 40) {
-            this.mappedIndexA = 61;
+            this.ladderTop = 61;
             return true;
         } else if(square == 45) {
-            this.mappedIndexA = 64;
+            this.ladderTop = 64;
             return true;
         } else if(square == 49) {
-            this.mappedIndexA = 73;
+            this.ladderTop = 73;
             return true;
         } else if(square == 69) {
-            this.mappedIndexA = 91;
+            this.ladderTop = 91;
             return true;
         } else if(square == 83) {
-            this.mappedIndexA = 96;
+            this.ladderTop = 96;
             return true;
         } else {
             return false;
@@ -747,22 +747,22 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
     }
 
     // Snake heads and the squares they slide down to.
-    public boolean setMappedIndexB(int square) {
-        // The same rule holds here: mappedIndexB changes only when true is returned.
+    public boolean findSnake(int square) {
+        // The same rule holds here: snakeTail changes only when true is returned.
         if(square == 33) {
-            this.mappedIndexB = 5;
+            this.snakeTail = 5;
             return true;
         } else if(square == 87) {
-            this.mappedIndexB = 68;
+            this.snakeTail = 68;
             return true;
         } else if(square == 93) {
-            this.mappedIndexB = 65;
+            this.snakeTail = 65;
             return true;
         } else if(square == 98) {
-            this.mappedIndexB = 18;
+            this.snakeTail = 18;
             return true;
         } else if(square == 66) {
-            this.mappedIndexB = 46;
+            this.snakeTail = 46;
             return true;
         } else {
             return false;

@@ -10,9 +10,9 @@ public class LadderHandler implements Runnable {
     }
     @Override
     public void run() {
-        // This runs once the climb animation ends, so the index jumps to mappedIndexA only then. A
+        // This runs once the climb animation ends, so the index jumps to ladderTop only then. A
         // six passes false to nextTurn.
-        moveTask.piece.index = moveTask.board.mappedIndexA;
+        moveTask.piece.index = moveTask.board.ladderTop;
         System.out.println(" ladder found calling more than one");
         moveTask.board.separateTokens(moveTask.piece);
         moveTask.board.nextTurn(moveTask.board.diceValue != 6);

@@ -154,8 +154,8 @@ public class LudoScreen extends g_2 implements c.b.a.m {
                 diceImage.b(GameScreen.screenWidth * 0.8625f, GameScreen.screenHeight * 0.123f);
             }
         }
-        diceAnimation.originX = diceImage.j;
-        diceAnimation.originY = diceImage.k;
+        diceAnimation.frameX = diceImage.j;
+        diceAnimation.frameY = diceImage.k;
     }
 
     /**

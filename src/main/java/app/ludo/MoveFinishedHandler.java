@@ -22,15 +22,15 @@ public class MoveFinishedHandler implements Runnable {
             for (int i = 0; i < board.tokens.length; i++) {
                 board.tokens[i].i();
             }
-            // Index 99 is the last square. A token at or beyond it is finished and is flagged out
+            // Index 99 is the last square. A token at or beyond it is finished and is finished out
             // of play.
             if (piece.index >= 99) {
                 System.out.println(" object is red ");
-                piece.flagged = true;
+                piece.finished = true;
 
-                // turnCount is read before the increment below, so the first token to finish
+                // finishedCount is read before the increment below, so the first token to finish
                 // stores 0.
-                piece.state = board.turnCount;
+                piece.place = board.finishedCount;
 
                 // reveal the close button
                 if (GameScreen.playerCount > 2 && board.closeButton != null && !board.closeButton.h_3)
@@ -40,27 +40,27 @@ public class MoveFinishedHandler implements Runnable {
                 float posX, posY;
                 posX = board.boardLeft;
                 posY = board.boardTop + 9 * board.cellSize;
-                // Finished tokens line up along row 9. The third finisher (turnCount 2) sits half
+                // Finished tokens line up along row 9. The third finisher (finishedCount 2) sits half
                 // a cell right of boardLeft.
-                posX += board.turnCount * (board.cellSize * 0.25f);
+                posX += board.finishedCount * (board.cellSize * 0.25f);
                 posY += board.cellSize * 0.25f;
                 piece.b(posX, posY);
                 piece.p_2=0.75f;
                 piece.q=0.75f;
-                board.turnCount++;
-                // turnCount now counts finished tokens. Counts 1 to 3 give "1st" to "3rd", and any
+                board.finishedCount++;
+                // finishedCount now counts finished tokens. Counts 1 to 3 give "1st" to "3rd", and any
                 // higher count reads "4th".
-                String text = "" + (board.turnCount == 1 ? "1st" : board.turnCount == 2 ? "2nd" : board.turnCount == 3 ? "3rd" : "4th");
+                String text = "" + (board.finishedCount == 1 ? "1st" : board.finishedCount == 2 ? "2nd" : board.finishedCount == 3 ? "3rd" : "4th");
 
-                // The rank label goes beside the player's label, with types 0 and 1 on one side
+                // The rank label goes beside the player's image, with types 0 and 1 on one side
                 // and the rest on the other.
-                b.a.d.a.v.a(board.tokenGroup, text, GameScreen.largeFont, c.b.a.e.a_2.c_3, board.labels[piece.type].j + (piece.type < 2 ? piece.l * 1.3f :
-                        -board.labels[piece.type].l * 1.23f), board.labels[piece.type].k + (board.labels[piece.type].m_2 * 1.0f),
+                b.a.d.a.v.a(board.tokenGroup, text, GameScreen.largeFont, c.b.a.e.a_2.c_3, board.playerImages[piece.type].j + (piece.type < 2 ? piece.l * 1.3f :
+                        -board.playerImages[piece.type].l * 1.23f), board.playerImages[piece.type].k + (board.playerImages[piece.type].m_2 * 1.0f),
                         GameScreen.screenWidth * 0.1f, board.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
 
                 // The game ends when one player is left. With playerCount 4, the third finisher makes
-                // turnCount 3, and 3 + 1 == 4.
-                if (board.turnCount + 1 == GameScreen.playerCount) {
+                // finishedCount 3, and 3 + 1 == 4.
+                if (board.finishedCount + 1 == GameScreen.playerCount) {
                     board.tokenGroup.g_3 = c.b.a.g.a.i.disabled;
                     board.showResult(null);
                 } else
@@ -72,12 +72,12 @@ public class MoveFinishedHandler implements Runnable {
                 boolean ladderFound, snakeFound;
 
                 // Both lookups always run. If both report a hit, the ladder wins.
-                ladderFound = board.setMappedIndexA(piece.index);
-                snakeFound = board.setMappedIndexB(piece.index);
+                ladderFound = board.findLadder(piece.index);
+                snakeFound = board.findSnake(piece.index);
                 c.b.a.g.a.a.e action;
                 if (ladderFound) {
 
-                    board.computeSquarePosition(board.mappedIndexA);
+                    board.computeSquarePosition(board.ladderTop);
                     if (!GameScreen.muted)
                         GameScreen.soundFinal.b();
                     action = b.a.d.a.v.a(
@@ -93,7 +93,7 @@ public class MoveFinishedHandler implements Runnable {
 
                     if (!GameScreen.muted)
                         GameScreen.soundCut.b();
-                    board.computeSquarePosition(board.mappedIndexB);
+                    board.computeSquarePosition(board.snakeTail);
                     action = b.a.d.a.v.a(
                             board.squarePosition[0],
                             board.squarePosition[1] + (board.cellSize * 0.25f), 0.65f,

@@ -12,9 +12,9 @@ public class SnakeHandler implements Runnable {
 
     @Override
     public void run() {
-        // This runs once the slide animation ends, so the index drops to mappedIndexB only then. A
+        // This runs once the slide animation ends, so the index drops to snakeTail only then. A
         // six passes false to nextTurn.
-        moveTask.piece.index = moveTask.board.mappedIndexB;
+        moveTask.piece.index = moveTask.board.snakeTail;
         System.out.println(" snake bites calling more than one");
         moveTask.board.separateTokens(moveTask.piece);
         moveTask.board.nextTurn(moveTask.board.diceValue != 6);

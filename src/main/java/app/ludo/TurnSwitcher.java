@@ -21,16 +21,16 @@ public class TurnSwitcher implements Runnable {
             owner.diceButton.g_3 = c.b.a.g.a.i.disabled;
             owner.tokenGroup.g_3 = c.b.a.g.a.i.disabled;
 
-            GameScreen2.diceAnimation.originX = owner.diceButton.j;
-            GameScreen2.diceAnimation.originY = owner.diceButton.k;
-            owner.resetLabels(owner.labels[owner.currentPlayer]);
+            GameScreen2.diceAnimation.frameX = owner.diceButton.j;
+            GameScreen2.diceAnimation.frameY = owner.diceButton.k;
+            owner.resetPlayerImages(owner.playerImages[owner.currentPlayer]);
             System.out.println("system " + owner.currentPlayer + " turn ");
             owner.startDiceAnimation();
         } else if (owner.isUserPlayer(owner.currentPlayer)) {
             System.out.println(" user " + owner.currentPlayer + " turn ");
-            GameScreen2.diceAnimation.originX = owner.diceButton.j;
-            GameScreen2.diceAnimation.originY = owner.diceButton.k;
-            owner.resetLabels(owner.labels[owner.currentPlayer]);
+            GameScreen2.diceAnimation.frameX = owner.diceButton.j;
+            GameScreen2.diceAnimation.frameY = owner.diceButton.k;
+            owner.resetPlayerImages(owner.playerImages[owner.currentPlayer]);
             owner.diceButton.g_3 = c.b.a.g.a.i.enabled;
             owner.tokenGroup.g_3 = c.b.a.g.a.i.enabled;
         }

@@ -146,12 +146,12 @@ public class SnakesTest extends LauncherHost {
         g.tokens[1].index = 98;
         rolls(1, 1);
         roll(g);
-        assertTrue(g.tokens[0].flagged);
-        assertEquals(0, g.tokens[0].state);
+        assertTrue(g.tokens[0].finished);
+        assertEquals(0, g.tokens[0].place);
         com.google.android.gms.ads.InterstitialAd ad = activity.host.interstitialAd;
         assertTrue(ad.isLoaded());
         runUntil(() -> g.resultGroup != null, 6);
-        assertEquals(1, g.tokens[1].state);
+        assertEquals(1, g.tokens[1].place);
         runUntil(() -> find("replay") != null && g.resultGroup.e.b == 0, 2);
         assertFalse("interstitial shown", ad.isLoaded());
         assertNotNull(find("home"));
@@ -164,7 +164,7 @@ public class SnakesTest extends LauncherHost {
         runUntil(() -> g.resultGroup == null && ready(g), 3);
         assertNull(find("home"));
         assertNull(find("end"));
-        for (CharacterActor t : g.tokens) assertTrue(t.index == -1 && !t.flagged);
+        for (CharacterActor t : g.tokens) assertTrue(t.index == -1 && !t.finished);
         g.tokens[1].index = 98;
         g.tokens[2].index = 98;
         rolls(1, 1, 1);
@@ -193,7 +193,7 @@ public class SnakesTest extends LauncherHost {
         g.tokens[p].index = 98;
         rolls(1, 1);
         roll(g);
-        assertTrue(g.tokens[p].flagged);
+        assertTrue(g.tokens[p].finished);
         assertNull(g.resultGroup);
         tap("end");
         runUntil(() -> find("replay") != null, 2);
@@ -248,11 +248,11 @@ public class SnakesTest extends LauncherHost {
         rolls(3, 6, 1, 1);
         roll(g);
         assertEquals(97, g.tokens[p].index);
-        assertFalse(g.tokens[p].flagged);
+        assertFalse(g.tokens[p].finished);
         assertEquals(q, g.currentPlayer);
         roll(g);
         CharacterActor done = g.tokens[q];
-        assertTrue(done.index == 99 && done.flagged && done.state == 0);
+        assertTrue(done.index == 99 && done.finished && done.place == 0);
         assertEquals(g.boardTop + 9.25f * g.cellSize, done.k, 0.01f);
         assertTrue(texts(g.tokenGroup, new ArrayList<>()).contains("1st"));
         assertEquals((q + 1) % 3, g.currentPlayer);
