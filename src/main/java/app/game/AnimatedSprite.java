@@ -6,45 +6,45 @@ import c.b.a.f.s;
 public class AnimatedSprite extends c.b.a.g.a.b_2 {
 
 
-    public n interpolation;
+    public n texture;
 
 
-	public float  elapsed, duration, distance, totalTime, startTime;
+	public float  fillEnd, barWidth, barHeight, barY, barX;
 	public float progress, savedRotation, savedScaleX, savedScaleY;
-	public int frameX, frameY;
-	public int currentFrame, frameCount;
-    public float offsetX, offsetY;
+	public int regionX, regionY;
+	public int regionWidth, regionHeight;
+    public float fillWidth, fillHeight;
 
 
-	public AnimatedSprite(c.b.a.g.a.e group, n interpolation, float start, float total, float duration, float distance) {
+	public AnimatedSprite(c.b.a.g.a.e group, n texture, float x, float y, float barWidth, float barHeight) {
 
-        this.interpolation = interpolation;
-		// start sets both elapsed and startTime, so the first updateAnimation sees progress 0.
-		this.elapsed = start;
-		this.duration = duration;
-		this.distance = distance;
-		this.startTime = start; this.totalTime = total;
+        this.texture = texture;
+		// x sets both fillEnd and barX, so the first updateFill sees progress 0.
+		this.fillEnd = x;
+		this.barWidth = barWidth;
+		this.barHeight = barHeight;
+		this.barX = x; this.barY = y;
 
         n.a_2 linear = n.a_2.Linear;
-        interpolation.a(linear, linear);
+        texture.a(linear, linear);
 		group.b(this);
 
 		p_2 = 1; q = 1; r = 0;
 
-		c(duration, distance);
+		c(barWidth, barHeight);
         float w = l / 2f; float h = m_2 / 2f;
         n_2 = w; o = h;
 
-        currentFrame = 0;
-        frameCount = interpolation.h();
+        regionWidth = 0;
+        regionHeight = texture.h();
 
-		offsetX = 0;
-		offsetY = distance;
+		fillWidth = 0;
+		fillHeight = barHeight;
 
-		updateAnimation();
+		updateFill();
 
-		b(start, total);
-		c(duration, distance);
+		b(x, y);
+		c(barWidth, barHeight);
 	}
 
 
@@ -60,27 +60,27 @@ public class AnimatedSprite extends c.b.a.g.a.b_2 {
 		savedScaleY = q;
 
 
-		updateAnimation();
+		updateFill();
 	}
 
 
 	@Override
 	public void a(c.b.a.e.a.b_2 batch, float parentAlpha) {
-        n interp = this.interpolation;
-        float x = startTime;
-        float y = totalTime;
-        float originX = duration / 2;
-        float originY = distance / 2;
-        float renderOffsetX = offsetX;
-        float renderOffsetY = offsetY;
+        n texture = this.texture;
+        float x = barX;
+        float y = barY;
+        float originX = barWidth / 2;
+        float originY = barHeight / 2;
+        float width = fillWidth;
+        float height = fillHeight;
         float renderScaleX = savedScaleX;
         float renderScaleY = savedScaleY;
         float renderRotation = savedRotation;
 
-        int frameX = this.frameX;
-        int frameY = this.frameY;
-        int tileWidth = currentFrame;
-        int tileHeight = frameCount;
+        int regionX = this.regionX;
+        int regionY = this.regionY;
+        int tileWidth = regionWidth;
+        int tileHeight = regionHeight;
 
 
 		c.b.a.e.a.l lb = (c.b.a.e.a.l) batch;
@@ -91,19 +91,19 @@ public class AnimatedSprite extends c.b.a.g.a.b_2 {
 		float[] vertices = lb.c_3;
 			// The full-buffer test uses ==, so the vertex array length must be a multiple of the
 			// 20 floats written per quad.
-			if (interp != lb.e)
-				lb.a(interp);
+			if (texture != lb.e)
+				lb.a(texture);
 			else if (lb.d == vertices.length)
 				lb.b();
-			// Corners are built around a pivot at half of duration and distance, scaled and
-			// rotated there, then moved by startTime and totalTime. Duration 40 with startTime 10
+			// Corners are built around a pivot at half of barWidth and barHeight, scaled and
+			// rotated there, then moved by barX and barY. barWidth 40 with barX 10
 			// puts the pivot x at 30.
 			float originX2 = x + originX;
 			float originY2 = y + originY;
 			float xCorner = -originX;
 			float yCorner = -originY;
-			float xCorner2 = renderOffsetX - originX;
-			float yCorner2 = renderOffsetY - originY;
+			float xCorner2 = width - originX;
+			float yCorner2 = height - originY;
 			// When both scales are 1, skipping gives the same corners without four
 			// multiplications.
 			if (renderScaleX != 1 || renderScaleY != 1) {
@@ -146,10 +146,10 @@ public class AnimatedSprite extends c.b.a.g.a.b_2 {
 			y3 += originY2;
 			x4 += originX2;
 			y4 += originY2;
-			float u = frameX * lb.f;
-			float v = (frameY+tileHeight) * lb.g;
-			float u2 = (frameX+ tileWidth) * lb.f;
-			float v2 = frameY * lb.g;
+			float u = regionX * lb.f;
+			float v = (regionY+tileHeight) * lb.g;
+			float u2 = (regionX+ tileWidth) * lb.f;
+			float v2 = regionY * lb.g;
 			float color = lb.r;
 			int idx = lb.d;
 			// Four corners of five floats each: x, y, color, u, v.
@@ -178,30 +178,30 @@ public class AnimatedSprite extends c.b.a.g.a.b_2 {
 
 
 	/**
-	 * Helper method to update current frame and offsets.
+	 * Updates the filled part of the bar (progress, regionWidth, fillWidth) from fillEnd.
 	 */
-	public final void updateAnimation() {
+	public final void updateFill() {
 
-		// duration must be non-zero: at construction elapsed equals startTime, so 0/0 would give
-		// NaN. Progress is not clamped below, so elapsed before startTime gives a negative
-		// offsetX. For example, startTime 1, duration 2 and elapsed 2 give 0.5, and with
-		// interpolation.i() at 8, currentFrame is 4.
-		progress = (elapsed - startTime) / duration;
+		// barWidth must be non-zero: at construction fillEnd equals barX, so 0/0 would give
+		// NaN. Progress is not clamped below, so fillEnd before barX gives a negative
+		// fillWidth. For example, barX 1, barWidth 2 and fillEnd 2 give 0.5, and with
+		// texture.i() at 8, regionWidth is 4.
+		progress = (fillEnd - barX) / barWidth;
 
 		// Clip
 		if (progress >= 1.0f) {
-			currentFrame = interpolation.i();
+			regionWidth = texture.i();
 			progress = 1.0f;
 		} else {
-			currentFrame = (int) (interpolation.i() * progress);
+			regionWidth = (int) (texture.i() * progress);
 		}
 
-		offsetX = duration * progress;
+		fillWidth = barWidth * progress;
 
 
 		// Reset filtering to linear
         n.a_2 linear = n.a_2.Linear;
-        interpolation.a(linear, linear);
+        texture.a(linear, linear);
 	}
 	
 }

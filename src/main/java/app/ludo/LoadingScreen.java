@@ -69,10 +69,10 @@ public class LoadingScreen extends g_2 implements c.b.a.m {
 		// A progress of 0.427 shows "42 % ", because the cast truncates.
 		if(progressLabel!=null)progressLabel.a(""+(int)(assets.i()*100)+" % ");
 		if (loadingBar != null) {
-			 // The bar's elapsed time follows progress. At 0.5 with loadingBar.l of 2, elapsed is
-			 // startTime + 1.
-			loadingBar. elapsed = loadingBar. startTime+progress * loadingBar.l;
-			loadingBar.b( loadingBar.elapsed, loadingBar.k);
+			 // The bar's fillEnd follows progress. At 0.5 with loadingBar.l of 2, fillEnd is
+			 // barX + 1.
+			loadingBar. fillEnd = loadingBar. barX+progress * loadingBar.l;
+			loadingBar.b( loadingBar.fillEnd, loadingBar.k);
 		}
 
 		// This condition holds on every frame after loading completes, so the fade is queued only
