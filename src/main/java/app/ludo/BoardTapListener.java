@@ -12,25 +12,25 @@ public class BoardTapListener extends c.b.a.g.a.g {
     public boolean a(c.b.a.g.a.f inputEvent, float x, float y, int pointer, int button) {
 
         if (pointer == 0) {
-            c.b.a.g.a.b_2 profile = game.resultGroup.a(x, y, true);
-            if (profile != null && profile.f_3 != null) {
+            c.b.a.g.a.b_2 target = game.resultGroup.a(x, y, true);
+            if (target != null && target.f_3 != null) {
                 game.resultGroup.g_3 = c.b.a.g.a.i.disabled;
 
-                // profile.t must be a c.b.a.g.a.b.b_2 or null. Any other type makes this cast
+                // target.t must be a c.b.a.g.a.b.b_2 or null. Any other type makes this cast
                 // throw.
-                c.b.a.g.a.b_2 stats = (c.b.a.g.a.b.b_2) profile.t;
-                if (stats != null)
-                    stats.a(
+                c.b.a.g.a.b_2 caption = (c.b.a.g.a.b.b_2) target.t;
+                if (caption != null)
+                    caption.a(
                             b.a.d.a.v.a(b.a.d.a.v.b(0.95f, 0.95f, 0.1f),
                                     b.a.d.a.v.b(1f, 1f, 0.1f)
                             )
                     );
                 // MenuActionHandler is the last entry of the action given to the tapped actor,
                 // after the same two steps its parent gets.
-                profile.a(
+                target.a(
                         b.a.d.a.v.a(b.a.d.a.v.b(0.95f, 0.95f, 0.1f),
                                 b.a.d.a.v.b(1f, 1f, 0.1f),
-                                b.a.d.a.v.a(new MenuActionHandler(this,profile))
+                                b.a.d.a.v.a(new MenuActionHandler(this,target))
 
                         )
                 );
@@ -39,7 +39,7 @@ public class BoardTapListener extends c.b.a.g.a.g {
         return false;
     }
 
-    public BoardTapListener(GameScreen2 game2){
-        this.game  = game2;
+    public BoardTapListener(GameScreen2 game){
+        this.game  = game;
     }
 }

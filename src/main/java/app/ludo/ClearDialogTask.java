@@ -21,8 +21,8 @@ public class ClearDialogTask  implements  Runnable {
 
     }
 
-    public ClearDialogTask(MenuClickAction ref_owner){
-        owner= ref_owner;
+    public ClearDialogTask(MenuClickAction owner){
+        this.owner= owner;
     }
 
 }

@@ -10,9 +10,9 @@ public class ClearMenuAction implements Runnable {
     @Override
     public void run() {
         // Requires exitGroup to be set. It is nulled here, so this must run once per dialog.
-        parent.menu.menu.exitGroup.o();
-        parent.menu.menu.exitGroup = null;
-        parent.menu.menu.mainGroup.g_3 = c.b.a.g.a.i.childrenOnly;
-        parent.menu.menu.dialogOpen = false;
+        parent.listener.menu.exitGroup.o();
+        parent.listener.menu.exitGroup = null;
+        parent.listener.menu.mainGroup.g_3 = c.b.a.g.a.i.childrenOnly;
+        parent.listener.menu.dialogOpen = false;
     }
 }

@@ -33,7 +33,7 @@ public class ConfirmAction implements Runnable {
 		else if("no".equals(button.f_3)){
 			// On "no", dialogGroup is not null-checked. It gets a 0.351 s step by one zoomed
 			// screen width, then ClearDialogAction.
-			touchListener.showAction.dialogImage.h_3=false;
+			touchListener.showAction.darkImage.h_3=false;
 			touchListener.showAction.screen.dialogGroup.a(v.a(v.a(-GameScreen.screenWidth*GameScreen.zoom, 0f, 0.351f, r.c_3),v.a(new ClearDialogAction(this))));
 		}
 	}

@@ -21,9 +21,9 @@ public class CpuSelectTask implements Runnable {
         // label.
         if (GameScreen.userCount < 4) {
             host.view.menu.selectGroup.p();
-            host.view.menu.selectGroup.b(host.view.button);
-            host.view.menu.selectGroup.b(host.view.prevButton);
-            host.view.menu.selectGroup.b(host.view.nextButton);
+            host.view.menu.selectGroup.b(host.view.darkImage);
+            host.view.menu.selectGroup.b(host.view.dialogImage);
+            host.view.menu.selectGroup.b(host.view.closeImage);
 
             v.a(host.view.menu.selectGroup, " Select Number Of Cpu ", GameScreen.largeFont,
                     c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.47f,

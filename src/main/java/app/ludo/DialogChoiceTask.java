@@ -30,8 +30,8 @@ public class DialogChoiceTask implements Runnable {
 
         }else if("no".equals(button.f_3)){
 
-            // Clears the h_3 flag that StartTurnTask set on the same actor.
-            owner.owner.actor.h_3 = false;
+            // Clears the h_3 flag that StartTurnTask set on the same overlay.
+            owner.owner.darkImage.h_3 = false;
             // slide the dialog group off screen
             LudoScreen.exitDialogGroup.a(b.a.d.a.v.a(
                     b.a.d.a.v.a(-GameScreen.screenWidth*GameScreen.zoom,0,.351f, c.b.a.f.r.c_3),
@@ -41,8 +41,8 @@ public class DialogChoiceTask implements Runnable {
 
     }
 
-    public DialogChoiceTask(SoundTapListener sl,c.b.a.g.a.b_2  b1){
-        owner = sl;
-        button = b1;
+    public DialogChoiceTask(SoundTapListener owner,c.b.a.g.a.b_2  button){
+        this.owner = owner;
+        this.button = button;
     }
 }

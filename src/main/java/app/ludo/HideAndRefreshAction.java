@@ -12,7 +12,7 @@ public class HideAndRefreshAction implements Runnable {
      */
     @Override
     public void run() {
-        parent.menu.menu.dialogOpen = false;
+        parent.listener.menu.dialogOpen = false;
         b.a.d.a.v.i.a();
     }
 }

@@ -16,20 +16,20 @@ public class MenuChoiceTask implements Runnable {
     public void run() {
 
         c.b.a.g.a.h stage;
-        c.b.a.g.a.a.a_2 action;
-        Runnable task_next;
+        c.b.a.g.a.a.a_2 fadeOut;
+        Runnable nextTask;
 
 
         // f_3 is non-null here, because MenuTapListener creates this task only for actors with a
         // non-null f_3.
         if (button.f_3.equals("replay")) {
             stage = owner.game.stage;
-            action = b.a.d.a.v.c(0.2f);
-            task_next = new ReplayTask2(this);
+            fadeOut = b.a.d.a.v.c(0.2f);
+            nextTask = new ReplayTask2(this);
         } else if (button.f_3.equals("home")) {
             stage = owner.game.stage;
-            action = b.a.d.a.v.c(.2f);
-            task_next = new HomeTask2(this);
+            fadeOut = b.a.d.a.v.c(.2f);
+            nextTask = new HomeTask2(this);
         } else  if (button.f_3.equals("rate")) {
 
             // open the rating page
@@ -38,8 +38,8 @@ public class MenuChoiceTask implements Runnable {
             }
             // Without a callback the rating page is skipped, but RateTask still runs.
             stage = owner.game.stage;
-            action = b.a.d.a.v.c(.2f);
-            task_next = new RateTask(this);
+            fadeOut = b.a.d.a.v.c(.2f);
+            nextTask = new RateTask(this);
 
 
         } else {
@@ -50,12 +50,12 @@ public class MenuChoiceTask implements Runnable {
             return;
         }
 
-        stage.e.a(b.a.d.a.v.a(action,b.a.d.a.v.a(task_next),b.a.d.a.v.b(0.2f)));
+        stage.e.a(b.a.d.a.v.a(fadeOut,b.a.d.a.v.a(nextTask),b.a.d.a.v.b(0.2f)));
 
     }
 
-    public MenuChoiceTask(MenuTapListener listener, c.b.a.g.a.b_2 b1) {
-        owner = listener;
-        button = b1;
+    public MenuChoiceTask(MenuTapListener owner, c.b.a.g.a.b_2 button) {
+        this.owner = owner;
+        this.button = button;
     }
 }

@@ -18,7 +18,7 @@ public class MenuClickAction implements Runnable {
     public void run() {
         // close slides the group away and leaves both player counts untouched.
         if ("close".equals(target.f_3)) {
-            view.button.h_3 = false;
+            view.darkImage.h_3 = false;
             view.menu.selectGroup.a(b.a.d.a.v.a(
                     b.a.d.a.v.a(GameScreen.screenWidth * GameScreen.zoom, 0.0f, 0.5f, c.b.a.f.r.c_3),
                     b.a.d.a.v.a(new ClearDialogTask(this))
@@ -64,7 +64,7 @@ public class MenuClickAction implements Runnable {
                 GameScreen.userCount = 4;
             }
             // Cleared before the slide; ShowButtonAction sets it back after the second move ends.
-            view.button.h_3 = false;
+            view.darkImage.h_3 = false;
             view.menu.selectGroup.a(b.a.d.a.v.a(
                     b.a.d.a.v.a(GameScreen.screenWidth * GameScreen.zoom, 0.0f, 0.5f, c.b.a.f.r.c_3),
                     b.a.d.a.v.a(new CpuSelectTask(this)),
@@ -72,7 +72,7 @@ public class MenuClickAction implements Runnable {
                     b.a.d.a.v.a(new ShowButtonAction(this))
             ));
         } else if ("play".equals(target.f_3)) {
-            view.button.h_3 = false;
+            view.darkImage.h_3 = false;
             // Moves by a negative width, the opposite way to close and u.
             view.menu.selectGroup.a(b.a.d.a.v.a(
                     b.a.d.a.v.a(-GameScreen.screenWidth * GameScreen.zoom, 0.0f, 0.5f, c.b.a.f.r.c_3),

@@ -60,9 +60,9 @@ public class MenuScreen extends g_2 implements m{
 	}
 	/**
 	 * Builds the dialog only while selectGroup is null, so repeated calls never stack dialogs.
-	 * count is passed to the touch listener unchanged.
+	 * gameType (0 Ludo, 1 Snakes & Ladders) is passed to the touch listener unchanged.
 	 */
-	public void showPlayerCountDialog(int count){
+	public void showPlayerCountDialog(int gameType){
 		if(selectGroup==null){
 			GameScreen.userCount= 1;
 			GameScreen.cpuCount= 1;
@@ -95,7 +95,7 @@ public class MenuScreen extends g_2 implements m{
 				// the last edge at 0.875W.
 				v.a(selectGroup, LoadingScreen.assetDir+"pp"+(k+1)+".png", GameScreen.screenWidth*0.125f+GameScreen.screenWidth*0.2f*k,  GameScreen.screenHeight*0.415f, GameScreen.screenWidth*0.15f, GameScreen.screenWidth*0.15f, 1f, true, i.enabled, "u"+(k+1), assets) ;
 			}
-			selectGroup.a(new MenuTouchListener(this, darkImage, count, dialogImage, closeImage));
+			selectGroup.a(new MenuTouchListener(this, darkImage, gameType, dialogImage, closeImage));
 			// ShowActorAction is queued after the 0.5 s step, so it runs only once that step is
 			// done.
 			selectGroup.a(v.a(v.a(0f, 0f, 0.5f, r.c_3),v.a(new ShowActorAction(this, darkImage))));

@@ -13,23 +13,23 @@ public class MenuTapListener extends c.b.a.g.a.g {
 
 
         if (pointer == 0) {
-            c.b.a.g.a.b_2 profile = LudoScreen.endDialogGroup.a( x,y, true);
-            if (profile != null && profile.f_3 != null) {
+            c.b.a.g.a.b_2 target = LudoScreen.endDialogGroup.a( x,y, true);
+            if (target != null && target.f_3 != null) {
                 LudoScreen.endDialogGroup.g_3 = c.b.a.g.a.i.disabled;
-                // profile.t must be a c.b.a.g.a.b.b_2 or null, otherwise this cast throws.
-                c.b.a.g.a.b_2 stats = (c.b.a.g.a.b.b_2) profile.t;
+                // target.t must be a c.b.a.g.a.b.b_2 or null, otherwise this cast throws.
+                c.b.a.g.a.b_2 caption = (c.b.a.g.a.b.b_2) target.t;
 
-                if (stats != null) {
-                    stats.a(
+                if (caption != null) {
+                    caption.a(
                             b.a.d.a.v.a(b.a.d.a.v.b(0.95f, 0.95f, 0.1f),
                                     b.a.d.a.v.b(1f, 1f, 0.1f)
                             )
                     );
                 }
-                profile.a(
+                target.a(
                         b.a.d.a.v.a(b.a.d.a.v.b(0.95f, 0.95f, 0.1f),
                                 b.a.d.a.v.b(1f, 1f, 0.1f),
-                                b.a.d.a.v.a(new MenuChoiceTask(this, profile))
+                                b.a.d.a.v.a(new MenuChoiceTask(this, target))
                         )
                 );
             }

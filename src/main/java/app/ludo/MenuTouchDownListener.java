@@ -3,13 +3,13 @@ package app.ludo;
 import app.game.GameScreen;
 
 public class MenuTouchDownListener extends c.b.a.g.a.g {
-    public final c.b.a.g.a.b.c_2 button;
+    public final c.b.a.g.a.b.c_2 darkImage;
     public final MenuScreen menu;
 
-    public MenuTouchDownListener(MenuScreen menu, c.b.a.g.a.b.c_2 button) {
+    public MenuTouchDownListener(MenuScreen menu, c.b.a.g.a.b.c_2 darkImage) {
         super();
         this.menu = menu;
-        this.button = button;
+        this.darkImage = darkImage;
     }
 
     @Override
@@ -24,10 +24,10 @@ public class MenuTouchDownListener extends c.b.a.g.a.g {
                 if (!GameScreen.muted) {
                     GameScreen.soundTouch.b();
                 }
-                // ico gets the same press pulse but no action, so the confirm is queued only once.
-                c.b.a.g.a.b_2 ico = (c.b.a.g.a.b.b_2) target.t;
-                if (ico != null) {
-                    ico.a(b.a.d.a.v.a(
+                // caption gets the same press pulse but no action, so the confirm is queued only once.
+                c.b.a.g.a.b_2 caption = (c.b.a.g.a.b.b_2) target.t;
+                if (caption != null) {
+                    caption.a(b.a.d.a.v.a(
                             b.a.d.a.v.b(0.95f, 0.95f, 0.1f),
                             b.a.d.a.v.b(1.0f, 1.0f, 0.1f)
                     ));

@@ -6,19 +6,19 @@ import app.game.GameScreen;
  * Hit-tests against selectGroup rather than the actor this listener is attached to.
  */
 public class MenuTouchListener extends c.b.a.g.a.g {
-    public final c.b.a.g.a.b.c_2 button;
-    public final c.b.a.g.a.b.c_2 prevButton;
-    public final c.b.a.g.a.b.c_2 nextButton;
-    public final int index;
+    public final c.b.a.g.a.b.c_2 darkImage;
+    public final c.b.a.g.a.b.c_2 dialogImage;
+    public final c.b.a.g.a.b.c_2 closeImage;
+    public final int gameType;
     public final MenuScreen menu;
 
-    public MenuTouchListener(MenuScreen menu, c.b.a.g.a.b.c_2 button, int index, c.b.a.g.a.b.c_2 prevButton, c.b.a.g.a.b.c_2 nextButton) {
+    public MenuTouchListener(MenuScreen menu, c.b.a.g.a.b.c_2 darkImage, int gameType, c.b.a.g.a.b.c_2 dialogImage, c.b.a.g.a.b.c_2 closeImage) {
         super();
         this.menu = menu;
-        this.button = button;
-        this.index = index;
-        this.prevButton = prevButton;
-        this.nextButton = nextButton;
+        this.darkImage = darkImage;
+        this.gameType = gameType;
+        this.dialogImage = dialogImage;
+        this.closeImage = closeImage;
     }
 
     @Override

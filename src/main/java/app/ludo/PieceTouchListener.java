@@ -22,9 +22,9 @@ public class PieceTouchListener extends c.b.a.g.a.g {
                 LudoScreen.menuGroup.g_3 = c.b.a.g.a.i.disabled;
                 if (!GameScreen.muted)
                     GameScreen.soundTouch.b();
-                c.b.a.g.a.b.b_2 label = (c.b.a.g.a.b.b_2) actor.t;
-                if (label != null)
-                    label.a(b.a.d.a.v.a(
+                c.b.a.g.a.b.b_2 caption = (c.b.a.g.a.b.b_2) actor.t;
+                if (caption != null)
+                    caption.a(b.a.d.a.v.a(
                             b.a.d.a.v.b(0.95f, 0.95f, 0.1f),
                             b.a.d.a.v.b(1.0f, 1.0f, 0.1f)));
                 actor.a(b.a.d.a.v.a(b.a.d.a.v.b(0.95f, 0.95f, 0.1f),

@@ -19,7 +19,7 @@ public class ResumeGameTask implements Runnable {
         MenuScreen menu = owner.host.view.menu;
         // dialogOpen is cleared before the screen change on both paths.
         menu.dialogOpen = false;
-        if (  owner.host.view.index==0)
+        if (  owner.host.view.gameType==0)
             GameScreen.instance.a(
                     new LudoScreen(menu.stage,
                             menu.assets
@@ -46,8 +46,8 @@ public class ResumeGameTask implements Runnable {
         }
       }
 
-    public ResumeGameTask(CpuSelectTask  ref_owner){
-     owner= ref_owner;
+    public ResumeGameTask(CpuSelectTask  owner){
+     this.owner= owner;
     }
 
 }

@@ -12,21 +12,21 @@ public class SettingsTapListener extends c.b.a.g.a.g {
     @Override
     public boolean a(c.b.a.g.a.f event, float x, float y, int pointer, int button) {
         if(pointer == 0) {
-            c.b.a.g.a.b_2 profile = menu.
+            c.b.a.g.a.b_2 target = menu.
                     mainGroup.a(x,y,true);
 
-            if(profile!=null && profile.f_3 !=null ){
+            if(target!=null && target.f_3 !=null ){
 
                 menu.dialogOpen =true;
 
                 menu.mainGroup.g_3 =c.b.a.g.a.i.disabled;
 
-                // profile.t may be null. It is still passed on as button2, and the sound toggles
+                // target.t may be null. It is still passed on as caption, and the sound toggles
                 // dereference it.
-                c.b.a.g.a.b.b_2 stats = (c.b.a.g.a.b.b_2) profile.t;
+                c.b.a.g.a.b.b_2 caption = (c.b.a.g.a.b.b_2) target.t;
 
-                if (stats != null)
-                    stats.a(
+                if (caption != null)
+                    caption.a(
                             b.a.d.a.v.a(b.a.d.a.v.b(0.95f, 0.95f, 0.1f),
                                     b.a.d.a.v.b(1f, 1f, 0.1f)
                             )
@@ -34,16 +34,16 @@ public class SettingsTapListener extends c.b.a.g.a.g {
                 if(! GameScreen.muted)
                     GameScreen.soundTouch.b();
                 // "snake" also gives ladderButton the two steps, when that button exists.
-                if("snake".equals(profile.f_3) && menu.ladderButton != null)
+                if("snake".equals(target.f_3) && menu.ladderButton != null)
                     menu.ladderButton.a(
                             b.a.d.a.v.a(b.a.d.a.v.b(0.95f, 0.95f, 0.1f),
                                     b.a.d.a.v.b(1f, 1f, 0.1f)
                             )
                     );
-                profile.a(
+                target.a(
                         b.a.d.a.v.a(b.a.d.a.v.b(0.95f, 0.95f, 0.1f),
                                 b.a.d.a.v.b(1f, 1f, 0.1f),
-                                b.a.d.a.v.a(new SettingsTask(this,profile,stats))
+                                b.a.d.a.v.a(new SettingsTask(this,target,caption))
                         )
                 );
 
@@ -54,8 +54,8 @@ public class SettingsTapListener extends c.b.a.g.a.g {
         return false;
     }
 
-    public SettingsTapListener(MenuScreen game){
+    public SettingsTapListener(MenuScreen menu){
         super();
-        this.menu = game;
+        this.menu = menu;
     }
 }

@@ -9,7 +9,7 @@ import app.game.GameScreen;
 public class SettingsTask implements Runnable {
 
     public final c.b.a.g.a.b_2  button;
-    public final c.b.a.g.a.b.b_2 button2;
+    public final c.b.a.g.a.b.b_2 caption;
     public final SettingsTapListener owner;
 
     @Override
@@ -19,25 +19,25 @@ public class SettingsTask implements Runnable {
             GameScreen.instance.callback.setAdVisibility(false,true);
 
 
-        // "soff" and "son" swap on each tap. muted is set, and button and icon get the same
-        // tint. button2 must be non-null, and its E must be a c.b.a.g.a.b.d.
+        // "soff" and "son" swap on each tap. muted is set, and button and caption get the same
+        // tint. caption must be non-null.
         if("soff".equals(button.f_3)){
             button.f_3 = "son";
             GameScreen.muted = false;
-            c.b.a.e.a_2 sound = c.b.a.e.a_2.c_3;
-            button.s_2.b(sound);
+            c.b.a.e.a_2 tint = c.b.a.e.a_2.c_3;
+            button.s_2.b(tint);
 
-            // tint the icon as well
-            button2.E.s_2.b(sound);
+            // tint the caption as well
+            caption.E.s_2.b(tint);
 
         }else if("son".equals(button.f_3)){
             button.f_3 = "soff";
             GameScreen.muted = true;
-            c.b.a.e.a_2 sound = c.b.a.e.a_2.f;
-            button.s_2.b(sound);
+            c.b.a.e.a_2 tint = c.b.a.e.a_2.f;
+            button.s_2.b(tint);
 
-            // tint the icon as well
-            button2.E.s_2.b(sound);
+            // tint the caption as well
+            caption.E.s_2.b(tint);
 
 
         } else if("rate".equals(button.f_3)){
@@ -73,10 +73,10 @@ public class SettingsTask implements Runnable {
         owner.menu.mainGroup.g_3 = c.b.a.g.a.i.enabled;
     }
 
-    public SettingsTask(SettingsTapListener  owner,c.b.a.g.a.b_2  actor,c.b.a.g.a.b.b_2 d){
+    public SettingsTask(SettingsTapListener  owner,c.b.a.g.a.b_2  button,c.b.a.g.a.b.b_2 caption){
         this.owner = owner;
-        this.button = actor;
-        this.button2 = d;
+        this.button = button;
+        this.caption = caption;
     }
 
 }

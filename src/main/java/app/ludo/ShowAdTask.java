@@ -21,7 +21,7 @@ public class ShowAdTask implements Runnable {
         }
     }
 
-    public ShowAdTask(GameScreen2  game,c.b.a.g.a.b.c_2  actor1){
-        actor = actor1;
+    public ShowAdTask(GameScreen2  game,c.b.a.g.a.b.c_2  actor){
+        this.actor = actor;
     }
 }

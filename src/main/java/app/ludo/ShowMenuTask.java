@@ -7,8 +7,8 @@ public class ShowMenuTask implements  Runnable {
     public final DialogChoiceTask task;
 
 
-    public ShowMenuTask(DialogChoiceTask  task1){
-        task = task1;
+    public ShowMenuTask(DialogChoiceTask  task){
+        this.task = task;
     }
     /**
      * Switches to a MenuScreen built on this screen's stage and assets, then clears dialogShown.

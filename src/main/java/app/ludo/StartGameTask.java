@@ -3,7 +3,7 @@ package app.ludo;
 import app.game.GameScreen;
 
 /**
- * index 0 starts a LudoScreen. Any other index fills names and userSeats, users first and then
+ * gameType 0 starts a LudoScreen. Any other gameType fills names and userSeats, users first and then
  * computer players, and starts a GameScreen2.
  */
 public class StartGameTask implements Runnable {
@@ -15,7 +15,7 @@ public class StartGameTask implements Runnable {
 
         MenuScreen menu = owner.view.menu;
         menu.dialogOpen = false;
-        if ( owner.view.index==0)
+        if ( owner.view.gameType==0)
             GameScreen.instance.a(
                     new LudoScreen(menu.stage,
                             menu.assets
@@ -43,7 +43,7 @@ public class StartGameTask implements Runnable {
         }
     }
 
-    public StartGameTask(MenuClickAction ref_owner){
-        owner= ref_owner;
+    public StartGameTask(MenuClickAction owner){
+        this.owner= owner;
     }
 }

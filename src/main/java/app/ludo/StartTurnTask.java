@@ -5,21 +5,21 @@ package app.ludo;
  */
 public class StartTurnTask implements Runnable {
 
-    public final c.b.a.g.a.b.c_2 actor;
+    public final c.b.a.g.a.b.c_2 darkImage;
     public final LudoScreen game;
 
     @Override
     public void run() {
 
-        actor.h_3 = true;
+        darkImage.h_3 = true;
         LudoScreen.exitDialogGroup.a( new SoundTapListener(this));
 
     }
 
-    public StartTurnTask(LudoScreen game2,c.b.a.g.a.b.c_2   b){
+    public StartTurnTask(LudoScreen game,c.b.a.g.a.b.c_2   darkImage){
 
-        this.game = game2;
-        this.actor = b;
+        this.game = game;
+        this.darkImage = darkImage;
 
     }
 
