@@ -43,8 +43,8 @@ public class GameScreen extends d_2 {
     public GameCallback callback;
 
 
-    public static float animStep;
-    public static float animSpeed;
+    public static float stepDelay;
+    public static float stepDuration;
     public static String[] names;
     public static boolean[] userSeats;
 
@@ -62,8 +62,8 @@ public class GameScreen extends d_2 {
     public static int ludoWins;
     public static int snakeWins;
 
-    public static int bestLudoScore;
-    public static int bestSnakeScore;
+    public static int ludoGames;
+    public static int snakeGames;
 
 
     /**
@@ -71,15 +71,15 @@ public class GameScreen extends d_2 {
      * current value.
      */
     public static void loadPrefs() {
-        c.b.a.l l = v.i.a("ludostar");
-        if (l != null) {
-            w prefs = (w) l;
+        c.b.a.l preferences = v.i.a("ludostar");
+        if (preferences != null) {
+            w prefs = (w) preferences;
             muted = prefs.a.getBoolean("sound", false);
             musicOn = prefs.a.getBoolean("music", false);
             ludoWins = prefs.a.getInt("userwinludo", 0);
             snakeWins = prefs.a.getInt("userwinsnake", 0);
-            bestLudoScore = prefs.a.getInt("bludo", 0);
-            bestSnakeScore = prefs.a.getInt("bsnake", 0);
+            ludoGames = prefs.a.getInt("bludo", 0);
+            snakeGames = prefs.a.getInt("bsnake", 0);
         }
     }
 
@@ -93,8 +93,8 @@ public class GameScreen extends d_2 {
     public void a() {
         instance = this;
         loadPrefs();
-        animStep = 0.01f;
-        animSpeed = 0.1f;
+        stepDelay = 0.01f;
+        stepDuration = 0.1f;
         names = new String[4];
         userSeats = new boolean[4];
 

@@ -286,9 +286,9 @@ public class Lane {
         float currentY = LudoScreen.boardTopY - LudoScreen.cellSize * path.get(piece.slot).row - piece.button.m_2 * 0 - LudoScreen.cellSize;
 
 
-        // The durations are a tenth of animSpeed and a fifth of animStep, so this move runs faster
+        // The durations are a tenth of stepDuration and a fifth of stepDelay, so this move runs faster
         // than one made by stepForward.
-        piece.button.a(v.a(v.a(currentX, currentY, GameScreen.animSpeed * 0.1f), v.a(new PathPositionUpdater(this, piece, path)), v.a(GameScreen.animStep * 0.2f), v.a(new StepAdvanceRunnable(this, piece, path, step))));
+        piece.button.a(v.a(v.a(currentX, currentY, GameScreen.stepDuration * 0.1f), v.a(new PathPositionUpdater(this, piece, path)), v.a(GameScreen.stepDelay * 0.2f), v.a(new StepAdvanceRunnable(this, piece, path, step))));
 
 
     }
@@ -401,7 +401,7 @@ public class Lane {
         float currentY = LudoScreen.boardTopY - LudoScreen.cellSize * path.get(piece.slot).row + piece.button.m_2 * 0.1f - LudoScreen.cellSize;
 
 
-        piece.button.a(v.a(v.a(currentX, currentY, GameScreen.animSpeed), v.a(new PositionUpdater(this, piece, path)), v.a(GameScreen.animStep), v.a(new StepRunnable(this, piece, path, step))));
+        piece.button.a(v.a(v.a(currentX, currentY, GameScreen.stepDuration), v.a(new PositionUpdater(this, piece, path)), v.a(GameScreen.stepDelay), v.a(new StepRunnable(this, piece, path, step))));
 
 
     }

@@ -588,9 +588,9 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                     ++j;
                 }
 
-                // bestSnakeScore counts every finished match. snakeWins grows whenever the
+                // snakeGames counts every finished match. snakeWins grows whenever the
                 // winner's label starts with "P" or "You", which covers "P1" to "P4".
-                ++GameScreen.bestSnakeScore;
+                ++GameScreen.snakeGames;
                 if(result.startsWith("P") || result.startsWith("You")) {
                     ++GameScreen.snakeWins;
                 }
@@ -598,7 +598,7 @@ public class GameScreen2 extends g_2 implements c.b.a.m {
                 String headline = (result + " the match ").toUpperCase();
                 b.a.d.a.v.a(this.resultGroup, headline, GameScreen.largeFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.475F, GameScreen.screenHeight * 0.65F,
                         this.cellSize, this.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
-                String battles = new StringBuilder("Total Battle        ").append(GameScreen.bestSnakeScore).toString();
+                String battles = new StringBuilder("Total Battle        ").append(GameScreen.snakeGames).toString();
                 b.a.d.a.v.a(this.resultGroup, battles, GameScreen.largeFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.475F, GameScreen.screenHeight * 0.565F,
                         this.cellSize, this.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
                 String wins = new StringBuilder("You Won            ").append(GameScreen.snakeWins).toString();

@@ -546,7 +546,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
 
     /**
      * Builds the dialog only once per game. A non-null endDialogGroup also makes changeTurn a
-     * no-op. Board and menu input are disabled here. bestLudoScore rises on every game end and is
+     * no-op. Board and menu input are disabled here. ludoGames rises on every game end and is
      * shown as "Total Battle".
      */
     public void showEndDialog() {
@@ -568,7 +568,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
                     GameScreen.screenWidth * GameScreen.zoom * 2f, GameScreen.screenHeight * GameScreen.zoom * 2f, 1, 1, false, c.b.a.g.a.i.disabled, assets);
             dark.f_3 = "dsdretry";
 
-            GameScreen.bestLudoScore++;
+            GameScreen.ludoGames++;
             if (hintImage != null) {
                 hintImage.i();
                 hintImage.h_3 = false;
@@ -613,7 +613,7 @@ public class LudoScreen extends g_2 implements c.b.a.m {
                         GameScreen.screenWidth * 0.11f, GameScreen.screenHeight * 0.640f, GameScreen.screenWidth * 0.78f, GameScreen.screenWidth * 0.005f, 1f, 1f, true, c.b.a.g.a.i.disabled, assets);
                 line.f_3 = "refdtry";
                 b.a.d.a.v.a(endDialogGroup, "Total Battle", GameScreen.newFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.360f, GameScreen.screenHeight * 0.600f, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
-                b.a.d.a.v.a(endDialogGroup, GameScreen.bestLudoScore + "", GameScreen.newFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.700f, GameScreen.screenHeight * 0.600f, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
+                b.a.d.a.v.a(endDialogGroup, GameScreen.ludoGames + "", GameScreen.newFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.700f, GameScreen.screenHeight * 0.600f, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
                 b.a.d.a.v.a(endDialogGroup, "You Won", GameScreen.newFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.320f, GameScreen.screenHeight * 0.525f, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
                 b.a.d.a.v.a(endDialogGroup, GameScreen.ludoWins + "", GameScreen.newFont, c.b.a.e.a_2.c_3, GameScreen.screenWidth * 0.700f, GameScreen.screenHeight * 0.525f, cellSize, cellSize, true, c.b.a.g.a.i.disabled, false, 2);
             } else {

@@ -141,7 +141,7 @@ public class SnakesTest extends LauncherHost {
     @Test
     public void theLastFinisherEndsTheGameAndResultOffersHomeAndReplay() {
         GameScreen2 g = startSnakes(1, "s3");
-        int battles = GameScreen.bestSnakeScore, wins = GameScreen.snakeWins;
+        int battles = GameScreen.snakeGames, wins = GameScreen.snakeWins;
         g.tokens[0].index = 98;
         g.tokens[1].index = 98;
         rolls(1, 1);
@@ -156,7 +156,7 @@ public class SnakesTest extends LauncherHost {
         assertFalse("interstitial shown", ad.isLoaded());
         assertNotNull(find("home"));
         assertTrue(texts(g.resultGroup, new ArrayList<>()).contains("YOU WIN THE MATCH"));
-        assertEquals(battles + 1, GameScreen.bestSnakeScore);
+        assertEquals(battles + 1, GameScreen.snakeGames);
         assertEquals(wins + 1, GameScreen.snakeWins);
         backKey();
         assertNull(g.dialogGroup);
@@ -171,7 +171,7 @@ public class SnakesTest extends LauncherHost {
         roll(g);
         runUntil(() -> find("home") != null && g.resultGroup.e.b == 0, 8);
         assertTrue(texts(g.resultGroup, new ArrayList<>()).contains("BOT 1 WIN THE MATCH"));
-        assertEquals(battles + 2, GameScreen.bestSnakeScore);
+        assertEquals(battles + 2, GameScreen.snakeGames);
         assertEquals(wins + 1, GameScreen.snakeWins);
         tap("home");
         frames(3);

@@ -39,8 +39,8 @@ public class AndroidLauncherTest extends LauncherHost {
         assertTrue(GameScreen.muted);
         assertEquals(3, GameScreen.ludoWins);
         assertEquals(4, GameScreen.snakeWins);
-        assertEquals(5, GameScreen.bestLudoScore);
-        assertEquals(6, GameScreen.bestSnakeScore);
+        assertEquals(5, GameScreen.ludoGames);
+        assertEquals(6, GameScreen.snakeGames);
         assertNotNull(find("soff"));
         assertNull(find("son"));
     }
