@@ -15,7 +15,7 @@ public class BoardResetter implements Runnable {
     public void run() {
         // This runs between the fade-out and fade-in queued by LoadingScreen after loading
         // completes. The menu reuses the loading screen's stage and assets.
-        LoadingScreen.getBgGroup(screen).o();
+        LoadingScreen.getBarGroup(screen).o();
         GameScreen.instance.a(new MenuScreen(
                 LoadingScreen.getStage(screen),
                 LoadingScreen.getAssets(screen)));

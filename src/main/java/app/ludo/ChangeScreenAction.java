@@ -15,7 +15,7 @@ public class ChangeScreenAction implements Runnable {
     @Override
     public void run() {
         // The new LudoScreen reuses the current menu's stage and game.
-        MenuScreen menu = handler.handler.view.menu;
+        MenuScreen menu = handler.handler.listener.menu;
         GameScreen.instance.a(new LudoScreen(menu.stage, menu.assets));
     }
 }

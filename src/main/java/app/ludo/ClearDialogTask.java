@@ -10,14 +10,14 @@ public class ClearDialogTask  implements  Runnable {
 
     @Override
     public void run() {
-        c.b.a.g.a.e dialog = owner.view.menu.selectGroup;
+        c.b.a.g.a.e dialog = owner.listener.menu.selectGroup;
         if (dialog != null) {
             dialog.o();
             dialog.l();
-            owner.view.menu.selectGroup = null;
+            owner.listener.menu.selectGroup = null;
         }
-        owner.view.menu.mainGroup.g_3 = c.b.a.g.a.i.childrenOnly;
-        owner.view.menu.dialogOpen =false;
+        owner.listener.menu.mainGroup.g_3 = c.b.a.g.a.i.childrenOnly;
+        owner.listener.menu.dialogOpen =false;
 
     }
 

@@ -13,16 +13,16 @@ public class ClearSelectionAction implements Runnable {
     @Override
     public void run() {
         // The field is nulled after teardown, so a repeated run skips o() and l().
-        if (handler.view.menu.selectGroup != null) {
-            handler.view.menu.selectGroup.o();
-            handler.view.menu.selectGroup.l();
-            handler.view.menu.selectGroup = null;
+        if (handler.listener.menu.selectGroup != null) {
+            handler.listener.menu.selectGroup.o();
+            handler.listener.menu.selectGroup.l();
+            handler.listener.menu.selectGroup = null;
         }
 
-        handler.view.menu.mainGroup.g_3 = c.b.a.g.a.i.childrenOnly;
-        handler.view.menu.dialogOpen = false;
+        handler.listener.menu.mainGroup.g_3 = c.b.a.g.a.i.childrenOnly;
+        handler.listener.menu.dialogOpen = false;
 
-        handler.view.menu.stage.e.a(b.a.d.a.v.a(
+        handler.listener.menu.stage.e.a(b.a.d.a.v.a(
                 b.a.d.a.v.c(0.25f),
                 b.a.d.a.v.a(new ChangeScreenAction(this)),
                 b.a.d.a.v.b(0.25f)

@@ -30,7 +30,7 @@ public class LoadingScreen extends g_2 implements c.b.a.m {
 	
 	public c.b.a.a.d assets;
 	public c.b.a.g.a.h stage;
-	public c.b.a.g.a.e bgGroup, overlayGroup;
+	public c.b.a.g.a.e barGroup, backgroundGroup;
 	public boolean paused;
 	public h_2 inputMux;
 
@@ -38,14 +38,14 @@ public class LoadingScreen extends g_2 implements c.b.a.m {
 		this.stage = stage;
 		this.assets = assets;
 	
-		bgGroup = new c.b.a.g.a.e();
-		this.stage.e.b(bgGroup);
+		barGroup = new c.b.a.g.a.e();
+		this.stage.e.b(barGroup);
 		// Input goes to the stage first and then to this screen, in the order added.
 		inputMux = new h_2();
 		inputMux.a(stage);
 		inputMux.a(this);
-		overlayGroup = new c.b.a.g.a.e();
-		GameScreen.menuStage.e.b(overlayGroup);
+		backgroundGroup = new c.b.a.g.a.e();
+		GameScreen.menuStage.e.b(backgroundGroup);
 
 	}
 
@@ -76,10 +76,10 @@ public class LoadingScreen extends g_2 implements c.b.a.m {
 		}
 
 		// This condition holds on every frame after loading completes, so the fade is queued only
-		// while bgGroup.e.b is 0.
+		// while barGroup.e.b is 0.
 		if (assets.i() == 1.0f) {
-			if (bgGroup.e.b == 0)
-				bgGroup.a(b.a.d.a.v.a(b.a.d.a.v.c(0.5f),
+			if (barGroup.e.b == 0)
+				barGroup.a(b.a.d.a.v.a(b.a.d.a.v.c(0.5f),
 						b.a.d.a.v.a(new BoardResetter(this)),
 						b.a.d.a.v.b(0.5f)));
 
@@ -98,8 +98,8 @@ public class LoadingScreen extends g_2 implements c.b.a.m {
 
 	}
 
-	public static c.b.a.g.a.e getBgGroup(LoadingScreen screen) {
-		return screen.bgGroup;
+	public static c.b.a.g.a.e getBarGroup(LoadingScreen screen) {
+		return screen.barGroup;
 	}
 
 	public static c.b.a.g.a.h getStage(LoadingScreen screen) {
@@ -118,13 +118,13 @@ public class LoadingScreen extends g_2 implements c.b.a.m {
 	@Override
 	public void g() {
            
-		if (bgGroup != null) {
-			bgGroup.o();
-			bgGroup.l();
+		if (barGroup != null) {
+			barGroup.o();
+			barGroup.l();
 		}
-		if (overlayGroup != null) {
-			 overlayGroup.o();
-			 overlayGroup.l();
+		if (backgroundGroup != null) {
+			 backgroundGroup.o();
+			 backgroundGroup.l();
 		}
 	}
 
@@ -155,12 +155,12 @@ public void show() {
 		assets.h();
 		assets.k();
 
-		b.a.d.a.v.a(overlayGroup,assetDir+ "mainbg.jpg",0,0,  GameScreen.screenWidth,
+		b.a.d.a.v.a(backgroundGroup,assetDir+ "mainbg.jpg",0,0,  GameScreen.screenWidth,
 				GameScreen.screenHeight, 1, 1, true, c.b.a.g.a.i.disabled, assets);  
 		                  
 		String barBackName=assetDir+"bar1.png";
-		b.a.d.a.v.a(bgGroup, barBackName,GameScreen.screenWidth*0.15f,GameScreen.screenHeight*0.53f,  GameScreen.screenWidth*0.7f,GameScreen.screenWidth*0.12f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
-		loadingBar=new AnimatedSprite(bgGroup,b.a.d.a.v.a(assetDir+"bar2.png",assets),GameScreen.screenWidth*0.15f,GameScreen.screenHeight*0.53f,  GameScreen.screenWidth*0.7f,GameScreen.screenWidth*0.12f);
+		b.a.d.a.v.a(barGroup, barBackName,GameScreen.screenWidth*0.15f,GameScreen.screenHeight*0.53f,  GameScreen.screenWidth*0.7f,GameScreen.screenWidth*0.12f, 1, 1, true, c.b.a.g.a.i.disabled, assets);
+		loadingBar=new AnimatedSprite(barGroup,b.a.d.a.v.a(assetDir+"bar2.png",assets),GameScreen.screenWidth*0.15f,GameScreen.screenHeight*0.53f,  GameScreen.screenWidth*0.7f,GameScreen.screenWidth*0.12f);
 		for(int i=0;i<imageFiles.length;i++)
 			assets.b(assetDir+imageFiles[i],
 		c.b.a.e.n.class);

@@ -6,11 +6,11 @@ import app.game.GameScreen;
  * Branches on the tapped actor's f_3 name. A name that matches no branch does nothing.
  */
 public class MenuClickAction implements Runnable {
-    public final MenuTouchListener view;
+    public final MenuTouchListener listener;
     public final c.b.a.g.a.b_2 target;
 
-    public MenuClickAction(MenuTouchListener view, c.b.a.g.a.b_2 target) {
-        this.view = view;
+    public MenuClickAction(MenuTouchListener listener, c.b.a.g.a.b_2 target) {
+        this.listener = listener;
         this.target = target;
     }
 
@@ -18,8 +18,8 @@ public class MenuClickAction implements Runnable {
     public void run() {
         // close slides the group away and leaves both player counts untouched.
         if ("close".equals(target.f_3)) {
-            view.darkImage.h_3 = false;
-            view.menu.selectGroup.a(b.a.d.a.v.a(
+            listener.darkImage.h_3 = false;
+            listener.menu.selectGroup.a(b.a.d.a.v.a(
                     b.a.d.a.v.a(GameScreen.screenWidth * GameScreen.zoom, 0.0f, 0.5f, c.b.a.f.r.c_3),
                     b.a.d.a.v.a(new ClearDialogTask(this))
             ));
@@ -40,13 +40,13 @@ public class MenuClickAction implements Runnable {
             System.out.println("from dialog  user " + GameScreen.userCount + " cpu " + GameScreen.cpuCount + " " + GameScreen.playerCount);
             // Unlike the other branches, this one allows selectGroup to be null. An unmatched s
             // name keeps the previous cpuCount and still starts the game.
-            if (view.menu.selectGroup != null) {
-                view.menu.selectGroup.o();
-                view.menu.selectGroup.l();
-                view.menu.selectGroup = null;
+            if (listener.menu.selectGroup != null) {
+                listener.menu.selectGroup.o();
+                listener.menu.selectGroup.l();
+                listener.menu.selectGroup = null;
             }
 
-            view.menu.stage.e.a(b.a.d.a.v.a(
+            listener.menu.stage.e.a(b.a.d.a.v.a(
                     b.a.d.a.v.c(0.25f),
                     b.a.d.a.v.a(new StartGameTask(this)),
                     b.a.d.a.v.b(0.25f)
@@ -64,17 +64,17 @@ public class MenuClickAction implements Runnable {
                 GameScreen.userCount = 4;
             }
             // Cleared before the slide; ShowButtonAction sets it back after the second move ends.
-            view.darkImage.h_3 = false;
-            view.menu.selectGroup.a(b.a.d.a.v.a(
+            listener.darkImage.h_3 = false;
+            listener.menu.selectGroup.a(b.a.d.a.v.a(
                     b.a.d.a.v.a(GameScreen.screenWidth * GameScreen.zoom, 0.0f, 0.5f, c.b.a.f.r.c_3),
                     b.a.d.a.v.a(new CpuSelectTask(this)),
                     b.a.d.a.v.a(0.0f, 0.0f, 0.3f, c.b.a.f.r.c_3),
                     b.a.d.a.v.a(new ShowButtonAction(this))
             ));
         } else if ("play".equals(target.f_3)) {
-            view.darkImage.h_3 = false;
+            listener.darkImage.h_3 = false;
             // Moves by a negative width, the opposite way to close and u.
-            view.menu.selectGroup.a(b.a.d.a.v.a(
+            listener.menu.selectGroup.a(b.a.d.a.v.a(
                     b.a.d.a.v.a(-GameScreen.screenWidth * GameScreen.zoom, 0.0f, 0.5f, c.b.a.f.r.c_3),
                     b.a.d.a.v.a(new ClearSelectionAction(this))
             ));

@@ -34,7 +34,7 @@ public class MenuScreen extends g_2 implements m{
 	public boolean dialogOpen;
 	public e backgroundGroup;
 	public boolean paused;
-	public c.b.a.g.a.b.b_2 ladderButton;
+	public c.b.a.g.a.b.b_2 ladderCaption;
 	/**
 	 * backgroundGroup goes on the shared GameScreen.menuStage, not on this screen's stage, so it
 	 * belongs to a different stage than mainGroup and the dialogs.
@@ -173,8 +173,8 @@ public class MenuScreen extends g_2 implements m{
 		ludoButton.t=v.a(mainGroup, "LUDO", GameScreen.largeFont, a_2.c_3, ludoButton.j + ludoButton.l*0.42f, ludoButton.k+ ludoButton.m_2*0.6f , GameScreen.screenWidth*0.05f, true, i.disabled, false, 2, "");
 		b_2 snakeBoardButton=v.a(mainGroup, LoadingScreen.assetDir+"btn2.png", GameScreen.screenWidth*0.3f, GameScreen.screenHeight*0.4f, GameScreen.screenWidth*0.4f, GameScreen.screenWidth*0.16f, 1f, true, i.enabled,"snake", assets); 
 		snakeBoardButton.t=v.a(mainGroup, "Snake &", GameScreen.largeFont, a_2.c_3, snakeBoardButton.j + snakeBoardButton.l*0.42f, snakeBoardButton.k+ snakeBoardButton.m_2*0.765f , GameScreen.screenWidth*0.05f, true, i.disabled, false, 2, "");
-		// This is the second line of the snake button label, kept in ladderButton.
-		ladderButton=v.a(mainGroup, "Ladders", GameScreen.largeFont, a_2.c_3, snakeBoardButton.j + snakeBoardButton.l*0.42f, snakeBoardButton.k + snakeBoardButton.m_2*0.4f , GameScreen.screenWidth*0.05f, true, i.disabled, false, 2, "");
+		// This is the second line of the snake button label, kept in ladderCaption.
+		ladderCaption=v.a(mainGroup, "Ladders", GameScreen.largeFont, a_2.c_3, snakeBoardButton.j + snakeBoardButton.l*0.42f, snakeBoardButton.k + snakeBoardButton.m_2*0.4f , GameScreen.screenWidth*0.05f, true, i.disabled, false, 2, "");
 		/**set message for sound button**/
 		b_2 soundButton=v.a(mainGroup, LoadingScreen.assetDir+"btn1.png", GameScreen.screenWidth*0.4f, GameScreen.screenHeight*0.28f, GameScreen.screenWidth*0.22f, GameScreen.screenWidth*0.115f, 1f, true, i.enabled, (!GameScreen.muted ? "son" : "soff"), assets);
 		soundButton.t=v.a(mainGroup, "Sound", GameScreen.font, a_2.c_3, soundButton.j + soundButton.l*0.38f, soundButton.k+ soundButton.m_2*0.6f , GameScreen.screenWidth*0.05f, true, i.disabled, false, 2, "");

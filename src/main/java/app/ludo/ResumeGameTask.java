@@ -16,10 +16,10 @@ public class ResumeGameTask implements Runnable {
                 + GameScreen.userCount+  " cpu "
                 +  GameScreen.cpuCount+ " "
                 + GameScreen.playerCount);
-        MenuScreen menu = owner.host.view.menu;
+        MenuScreen menu = owner.host.listener.menu;
         // dialogOpen is cleared before the screen change on both paths.
         menu.dialogOpen = false;
-        if (  owner.host.view.gameType==0)
+        if (  owner.host.listener.gameType==0)
             GameScreen.instance.a(
                     new LudoScreen(menu.stage,
                             menu.assets
@@ -40,8 +40,8 @@ public class ResumeGameTask implements Runnable {
             }
 
             GameScreen.instance.a(
-                    new GameScreen2(owner.host.view.menu.stage,
-                            owner.host.view.menu.assets
+                    new GameScreen2(owner.host.listener.menu.stage,
+                            owner.host.listener.menu.assets
                             ));
         }
       }

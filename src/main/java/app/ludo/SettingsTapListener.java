@@ -33,9 +33,9 @@ public class SettingsTapListener extends c.b.a.g.a.g {
                     );
                 if(! GameScreen.muted)
                     GameScreen.soundTouch.b();
-                // "snake" also gives ladderButton the two steps, when that button exists.
-                if("snake".equals(target.f_3) && menu.ladderButton != null)
-                    menu.ladderButton.a(
+                // "snake" also gives ladderCaption the two steps, when that button exists.
+                if("snake".equals(target.f_3) && menu.ladderCaption != null)
+                    menu.ladderCaption.a(
                             b.a.d.a.v.a(b.a.d.a.v.b(0.95f, 0.95f, 0.1f),
                                     b.a.d.a.v.b(1f, 1f, 0.1f)
                             )

@@ -12,6 +12,6 @@ public class ShowButtonAction implements Runnable {
 
     @Override
     public void run() {
-        handler.view.darkImage.h_3 = true;
+        handler.listener.darkImage.h_3 = true;
     }
 }

@@ -13,9 +13,9 @@ public class StartGameTask implements Runnable {
     @Override
     public void run() {
 
-        MenuScreen menu = owner.view.menu;
+        MenuScreen menu = owner.listener.menu;
         menu.dialogOpen = false;
-        if ( owner.view.gameType==0)
+        if ( owner.listener.gameType==0)
             GameScreen.instance.a(
                     new LudoScreen(menu.stage,
                             menu.assets
@@ -37,8 +37,8 @@ public class StartGameTask implements Runnable {
 
 
         GameScreen.instance.a(
-                new GameScreen2(owner.view.menu.stage,
-                                                        owner.view.menu.assets
+                new GameScreen2(owner.listener.menu.stage,
+                                                        owner.listener.menu.assets
                         ));
         }
     }
