@@ -239,7 +239,7 @@ public class Lane {
                 for (int k = 0; k < 4; k++) {
 
                     if (LudoScreen.players[j] != null && LudoScreen.players[j].pieces[k] != null && piece != LudoScreen.players[j].pieces[k]) {
-                        if (LudoScreen.players[j].pieces[k].activated && LudoScreen.players[j].pieces[k].gridX == piece.gridX && LudoScreen.players[j].pieces[k].gridY == piece.gridY) {
+                        if (LudoScreen.players[j].pieces[k].activated && LudoScreen.players[j].pieces[k].row == piece.row && LudoScreen.players[j].pieces[k].column == piece.column) {
 
                             num++;
 
@@ -247,17 +247,17 @@ public class Lane {
                             piece.button.q = .75f;
 
 
-                            // gridY gives the column and gridX the row, counted down from
-                            // boardTopY. Example with cellSize 40: gridY 3 and gridX 2 give x =
+                            // Rows are counted down from
+                            // boardTopY. Example with cellSize 40: column 3 and row 2 give x =
                             // offsetX + 120 and y = boardTopY - 120.
-                            piece.button.b(LudoScreen.offsetX + LudoScreen.cellSize * piece.gridY + LudoScreen.cellSize * num * 0 + piece.button.l * .1f, LudoScreen.boardTopY - piece.gridX * LudoScreen.cellSize - LudoScreen.cellSize);
+                            piece.button.b(LudoScreen.offsetX + LudoScreen.cellSize * piece.column + LudoScreen.cellSize * num * 0 + piece.button.l * .1f, LudoScreen.boardTopY - piece.row * LudoScreen.cellSize - LudoScreen.cellSize);
 
 
                             LudoScreen.players[j].pieces[k].button.p_2 = .75f;
                             LudoScreen.players[j].pieces[k].button.q = .75f;
 
 
-                            LudoScreen.players[j].pieces[k].button.b(LudoScreen.offsetX + LudoScreen.cellSize * LudoScreen.players[j].pieces[k].gridY + (num) * LudoScreen.cellSize * 0 + piece.button.l * 0.15f, LudoScreen.boardTopY - LudoScreen.cellSize * LudoScreen.players[j].pieces[k].gridX - LudoScreen.cellSize + LudoScreen.cellSize * 0.1f);
+                            LudoScreen.players[j].pieces[k].button.b(LudoScreen.offsetX + LudoScreen.cellSize * LudoScreen.players[j].pieces[k].column + (num) * LudoScreen.cellSize * 0 + piece.button.l * 0.15f, LudoScreen.boardTopY - LudoScreen.cellSize * LudoScreen.players[j].pieces[k].row - LudoScreen.cellSize + LudoScreen.cellSize * 0.1f);
 
                         }
                     }
@@ -325,7 +325,7 @@ public class Lane {
                                 for (int l = 0; l < LudoScreen.players[k].pieces.length; l++) {
 
 
-                                    if (piece != LudoScreen.players[k].pieces[l] && LudoScreen.players[k].pieces[l].activated && !LudoScreen.players[k].pieces[l].done && LudoScreen.players[i].pieces[j].gridX == LudoScreen.players[k].pieces[l].gridX && LudoScreen.players[i].pieces[j].gridY == LudoScreen.players[k].pieces[l].gridY) {
+                                    if (piece != LudoScreen.players[k].pieces[l] && LudoScreen.players[k].pieces[l].activated && !LudoScreen.players[k].pieces[l].done && LudoScreen.players[i].pieces[j].row == LudoScreen.players[k].pieces[l].row && LudoScreen.players[i].pieces[j].column == LudoScreen.players[k].pieces[l].column) {
 
                                         ++num;
                                         if (num == 1) {
@@ -336,7 +336,7 @@ public class Lane {
 
                                             LudoScreen.players[k].pieces[l].highlighted = false;
 
-                                            first.button.b(LudoScreen.offsetX + LudoScreen.cellSize * first.gridY + first.button.l * .0f, LudoScreen.boardTopY - first.gridX * LudoScreen.cellSize - LudoScreen.cellSize + LudoScreen.cellSize * 0.10f);
+                                            first.button.b(LudoScreen.offsetX + LudoScreen.cellSize * first.column + first.button.l * .0f, LudoScreen.boardTopY - first.row * LudoScreen.cellSize - LudoScreen.cellSize + LudoScreen.cellSize * 0.10f);
 
                                         } else if (num > 1) {
 
@@ -346,7 +346,7 @@ public class Lane {
                                             first.button.p_2 = .75f;
                                             first.button.q = .75f;
 
-                                            first.button.b(LudoScreen.offsetX + LudoScreen.cellSize * first.gridY + LudoScreen.cellSize * 0.11f * 0 + first.button.l * .0f, LudoScreen.boardTopY - first.gridX * LudoScreen.cellSize - LudoScreen.cellSize + LudoScreen.cellSize * 0.10f);
+                                            first.button.b(LudoScreen.offsetX + LudoScreen.cellSize * first.column + LudoScreen.cellSize * 0.11f * 0 + first.button.l * .0f, LudoScreen.boardTopY - first.row * LudoScreen.cellSize - LudoScreen.cellSize + LudoScreen.cellSize * 0.10f);
 
 
                                             first.highlighted = true;
@@ -359,7 +359,7 @@ public class Lane {
                                             // Each extra piece shifts right by 0.11 cell per
                                             // earlier match. Example: the third piece (num 3)
                                             // moves 0.22 cell.
-                                            LudoScreen.players[k].pieces[l].button.b(LudoScreen.offsetX + LudoScreen.cellSize * LudoScreen.players[k].pieces[l].gridY + LudoScreen.cellSize * 0.11f * (num - 1), LudoScreen.boardTopY - LudoScreen.cellSize * LudoScreen.players[k].pieces[l].gridX - LudoScreen.cellSize);
+                                            LudoScreen.players[k].pieces[l].button.b(LudoScreen.offsetX + LudoScreen.cellSize * LudoScreen.players[k].pieces[l].column + LudoScreen.cellSize * 0.11f * (num - 1), LudoScreen.boardTopY - LudoScreen.cellSize * LudoScreen.players[k].pieces[l].row - LudoScreen.cellSize);
 
                                         }
 
@@ -425,7 +425,7 @@ public class Lane {
 
                     if (LudoScreen.players[j].pieces[k] != null) {
 
-                        if (LudoScreen.players[j].pieces[k].activated && !LudoScreen.players[j].pieces[k].done && LudoScreen.players[j].pieces[k].gridX == piece.gridX && LudoScreen.players[j].pieces[k].gridY == piece.gridY && !LudoScreen.safeSquares.contains(LudoScreen.players[j].pieces[k].slot)) {
+                        if (LudoScreen.players[j].pieces[k].activated && !LudoScreen.players[j].pieces[k].done && LudoScreen.players[j].pieces[k].row == piece.row && LudoScreen.players[j].pieces[k].column == piece.column && !LudoScreen.safeSquares.contains(LudoScreen.players[j].pieces[k].slot)) {
 
 
                             System.out.println(piece + " found enemy at " + LudoScreen.players[j].pieces[k]);

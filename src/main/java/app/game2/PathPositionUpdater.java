@@ -19,7 +19,7 @@ public class PathPositionUpdater implements Runnable {
         // instead of a full cellSize.
         this.piece.currentX = LudoScreen.cellSize * this.path.get(this.piece.slot).column;
         this.piece.currentY = (LudoScreen.boardTopY - (this.path.get(this.piece.slot).row * LudoScreen.cellSize)) - (this.piece.button.m_2 / 2.0f);
-        this.piece.gridX = this.path.get(this.piece.slot).row;
-        this.piece.gridY = this.path.get(this.piece.slot).column;
+        this.piece.row = this.path.get(this.piece.slot).row;
+        this.piece.column = this.path.get(this.piece.slot).column;
     }
 }

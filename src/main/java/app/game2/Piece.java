@@ -15,8 +15,8 @@ public class Piece {
     public int index;
 
     public boolean activated;
-    public int gridX;
-    public int gridY;
+    public int row;
+    public int column;
 
 
     public c_2 button;
@@ -169,7 +169,7 @@ public class Piece {
 
     @Override
     public String toString() {
-        return "index " + index + "  parent " + lane.type + " pos [" + gridX + "," + gridY + "] step " + slot;
+        return "index " + index + "  parent " + lane.type + " pos [" + row + "," + column + "] step " + slot;
     }
 
 

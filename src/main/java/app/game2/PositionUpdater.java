@@ -19,8 +19,7 @@ public class PositionUpdater implements Runnable {
         // 40 and offsetX 10 give x = 130.
         this.piece.currentX = (LudoScreen.cellSize * this.path.get(this.piece.slot).column) + LudoScreen.offsetX + (this.piece.button.l * 0.0f);
         this.piece.currentY = ((LudoScreen.boardTopY - (this.path.get(this.piece.slot).row * LudoScreen.cellSize)) + (this.piece.button.m_2 * 0.1f)) - (LudoScreen.cellSize + (0.0f * LudoScreen.offsetX));
-        // gridX takes the row and gridY the column.
-        this.piece.gridX = this.path.get(this.piece.slot).row;
-        this.piece.gridY = this.path.get(this.piece.slot).column;
+        this.piece.row = this.path.get(this.piece.slot).row;
+        this.piece.column = this.path.get(this.piece.slot).column;
     }
 }

@@ -31,8 +31,8 @@ public class StepAdvanceRunnable implements Runnable {
             this.piece.activated = false;
             // The returning piece gives back its slot.
             this.piece.lane.activeCount--;
-            this.piece.gridX = -1;
-            this.piece.gridY = -1;
+            this.piece.row = -1;
+            this.piece.column = -1;
             // The piece moves over 0.2 to startX shifted by offsetX, and then
             // StepCompletionRunnable ends the turn.
             this.piece.button.a(v.a(v.a(LudoScreen.offsetX + this.piece.startX, this.piece.startY, 0.2f), v.a(new StepCompletionRunnable(this))));

@@ -91,10 +91,10 @@ public class StepRunnable implements Runnable {
                         if (overlay != null && !overlay.h_3) {
                             overlay.h_3 = true;
                         }
-                        byte b = LudoScreen.finishedCount;
+                        byte place = LudoScreen.finishedCount;
                         // Any finishedCount above 3 is labelled 4th.
-                        String str = b == 1 ? "1st" : b == 2 ? "2nd" : b == 3 ? "3rd" : "4th";
-                        v.a(LudoScreen.boardGroup, str, GameScreen.largeFont, c.b.a.e.a_2.c_3, pieceLane.pieces[0].startX + (GameScreen.screenWidth * 0.08f), pieceLane.pieces[0].startY + (GameScreen.screenHeight * 0.1f), LudoScreen.cellSize, LudoScreen.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
+                        String rank = place == 1 ? "1st" : place == 2 ? "2nd" : place == 3 ? "3rd" : "4th";
+                        v.a(LudoScreen.boardGroup, rank, GameScreen.largeFont, c.b.a.e.a_2.c_3, pieceLane.pieces[0].startX + (GameScreen.screenWidth * 0.08f), pieceLane.pieces[0].startY + (GameScreen.screenHeight * 0.1f), LudoScreen.cellSize, LudoScreen.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
                         // The lane ends when finishedCount reaches playerCount - 1, so with playerCount 4 it
                         // ends at the third rank.
                         if (GameScreen.playerCount - 1 == LudoScreen.finishedCount) {

@@ -111,7 +111,7 @@ public class LoadingScreen extends g_2 implements c.b.a.m {
 	}
 
 	@Override
-	public boolean c(int arg0) {
+	public boolean c(int keycode) {
 		return true;
 	}
 

@@ -836,8 +836,8 @@ public class LudoScreen extends g_2 implements c.b.a.m {
                     // Safety depends on the opponent piece's own step index, not on the target
                     // waypoint.
                     if (players[i].pieces[j].activated && !safeSquares.contains(players[i].pieces[j].slot))
-                        if (players[i].pieces[j].gridX == moveTo.row) {
-                            if (players[i].pieces[j].gridY == moveTo.column) {
+                        if (players[i].pieces[j].row == moveTo.row) {
+                            if (players[i].pieces[j].column == moveTo.column) {
                                 System.out.println(" enemy active ");
                                 return true;
                             }

@@ -69,8 +69,8 @@ public class LudoTest extends LauncherHost {
         p.activated = true;
         p.slot = slot;
         Waypoint w = route(p).get(slot);
-        p.gridX = w.row;
-        p.gridY = w.column;
+        p.row = w.row;
+        p.column = w.column;
         p.button.b(LudoScreen.offsetX + LudoScreen.cellSize * w.column,
                 LudoScreen.boardTopY - LudoScreen.cellSize * w.row + p.button.m_2 * 0.1f - LudoScreen.cellSize);
         if (slot == 56) {
@@ -82,8 +82,8 @@ public class LudoTest extends LauncherHost {
 
     private void assertOnRoute(Piece p, int slot) {
         assertEquals(slot, p.slot);
-        assertEquals(route(p).get(slot).row, p.gridX);
-        assertEquals(route(p).get(slot).column, p.gridY);
+        assertEquals(route(p).get(slot).row, p.row);
+        assertEquals(route(p).get(slot).column, p.column);
     }
 
     private void rollDice() {
@@ -222,8 +222,8 @@ public class LudoTest extends LauncherHost {
         runUntil(() -> piece(0, 1).button.g_3 == i.enabled && LudoScreen.boardGroup.g_3 == i.enabled, 3);
         tap(piece(0, 1).button);
         runUntil(() -> LudoScreen.currentPlayer == 1, 5);
-        assertEquals(safe.gridX, piece(0, 1).gridX);
-        assertEquals(safe.gridY, piece(0, 1).gridY);
+        assertEquals(safe.row, piece(0, 1).row);
+        assertEquals(safe.column, piece(0, 1).column);
         assertTrue(safe.activated);
         assertEquals(0, safe.slot);
     }
