@@ -732,10 +732,10 @@ public class LudoScreen extends g_2 implements c.b.a.m {
     }
 
     /**
-     * Chooses a piece of parent for the rolled diceValue. A piece whose move lands on an opponent
+     * Chooses a piece of lane for the rolled diceValue. A piece whose move lands on an opponent
      * comes first, then a piece that can enter on a 6, then the movable piece with the highest
      * step. Ties go to the lowest index, and null comes back when nothing qualifies. The last
-     * branch reads players[currentPlayer], so parent is expected to be that lane.
+     * branch reads players[currentPlayer], so lane is expected to be the current player's.
      */
     public static Piece pickPiece(Lane lane) {
         for (int i = 0; i < canMove.length; i++)
