@@ -409,7 +409,7 @@ public class Lane {
 
     /**
      * Only pieces of other lanes count, and only the first one found on piece's cell is sent back.
-     * The safe check uses that piece's own slot, not piece's.
+     * The safe check uses the found piece's own slot, not the slot of the piece passed in.
      */
     public boolean checkEnemy(Piece piece) {
 

@@ -95,7 +95,7 @@ public class StepRunnable implements Runnable {
                         // Any finishedCount above 3 is labelled 4th.
                         String rank = place == 1 ? "1st" : place == 2 ? "2nd" : place == 3 ? "3rd" : "4th";
                         v.a(LudoScreen.boardGroup, rank, GameScreen.largeFont, c.b.a.e.a_2.c_3, pieceLane.pieces[0].startX + (GameScreen.screenWidth * 0.08f), pieceLane.pieces[0].startY + (GameScreen.screenHeight * 0.1f), LudoScreen.cellSize, LudoScreen.cellSize, true, c.b.a.g.a.i.disabled, false, 2);
-                        // The lane ends when finishedCount reaches playerCount - 1, so with playerCount 4 it
+                        // The game ends when finishedCount reaches playerCount - 1, so with playerCount 4 it
                         // ends at the third rank.
                         if (GameScreen.playerCount - 1 == LudoScreen.finishedCount) {
                             LudoScreen.instance.showEndDialog();
@@ -111,7 +111,7 @@ public class StepRunnable implements Runnable {
                         }
                     }
                     // This is reached for a non-final landing, or for a lane's last piece when the
-                    // lane continues, where advance is still true.
+                    // game continues, where advance is still true.
                     LudoScreen.changeTurn(advance);
                 }
             }

@@ -22,7 +22,7 @@ public class MoveFinishedHandler implements Runnable {
             for (int i = 0; i < board.tokens.length; i++) {
                 board.tokens[i].i();
             }
-            // Index 99 is the last square. A token at or beyond it is finished and is finished out
+            // Index 99 is the last square. A token at or beyond it is finished and is taken out
             // of play.
             if (piece.index >= 99) {
                 System.out.println(" object is red ");
